@@ -1,0 +1,24 @@
+package com.elrivik.emoji.stickersforwhatsapp;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds no layout ids of its own, since the map starts empty; binding lookups go to the
+ * base-adapters mapper listed as a dependency.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final SparseIntArray layoutIdMap = new SparseIntArray(0);
+    public DataBinderMapperImpl() {
+    }
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+}

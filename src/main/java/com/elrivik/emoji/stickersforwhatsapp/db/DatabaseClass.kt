@@ -1,0 +1,28 @@
+package com.elrivik.emoji.stickersforwhatsapp.db
+
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import local.RecentDao
+
+abstract class DatabaseClass : RoomDatabase() {
+    abstract fun recentDao(): RecentDao
+
+    companion object {
+        private var instance: DatabaseClass? = null
+
+        /**
+         * Synchronized so concurrent first calls build only one instance; applicationContext keeps
+         * the database from holding an Activity alive.
+         */
+        @Synchronized
+        fun getDatabase(context: Context): DatabaseClass? {
+            if (instance == null) {
+                instance = Room.databaseBuilder(context.applicationContext, DatabaseClass::class.java, "recent_sticker_db")
+                        .e()
+                        .d()
+            }
+            return instance
+        }
+    }
+}
