@@ -19,10 +19,10 @@ import com.elrivik.emoji.stickersforwhatsapp.adapter.MainCatTopAdapter
 import com.elrivik.emoji.stickersforwhatsapp.classes.MyApplication
 import com.elrivik.emoji.stickersforwhatsapp.fragments.exploreFragment.ExploreFragment
 import com.elrivik.emoji.stickersforwhatsapp.model.MainCategory
-import ga.AnalyticsLogger
+import utils.AnalyticsLogger
 import ga.AdLoader
-import ga.SharedPrefsHelper
-import ha.AppConstants
+import utils.PreferenceStore as SharedPrefsHelper
+import helpers.AppConstants
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList

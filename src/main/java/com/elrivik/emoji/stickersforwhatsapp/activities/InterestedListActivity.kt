@@ -28,7 +28,7 @@ import utils.AnalyticsLogger
 import utils.PreferenceStore
 import helpers.AppConstants
 import app.databinding.InterestedListBinding
-import extensions.ClickBinder.bindClick
+import utils.ClickBinder.bindClick
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -59,7 +59,7 @@ class InterestedListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         AnalyticsLogger.logEvent("InterestedListActivity_onCreate", "onCreate_Called")
         binding = InterestedListBinding.inflate(layoutInflater)
-        setContentView(binding?.root)
+        setContentView(binding?.rootView)
         repository = RepositoryClass(this)
 
 
@@ -75,8 +75,8 @@ class InterestedListActivity : BaseActivity() {
         // The button label set below decides the branch. "Done" means first run, so the flags are
         // set and MainActivity opens. Any other label goes through onBackPressed, so the three-tag
         // rule applies.
-        binding?.doneBtn?.bindClick {
-            if (binding?.doneBtn?.text ==getString(R.string.done)) {
+        binding?.doneButton?.bindClick {
+            if (binding?.doneButton?.text ==getString(R.string.done)) {
                 AnalyticsLogger.logEvent("selectInterestButtonDone","selectInterestDone-->Click")
                 // The counter lives in the companion object and outlives this screen, so it is
                 // reset whenever the screen is left.
@@ -106,11 +106,11 @@ class InterestedListActivity : BaseActivity() {
         }
 
         if (!PreferenceStore(applicationContext).getBoolean("isInterest")) {
-            binding?.doneBtn?.text = getString(R.string.done)
+            binding?.doneButton?.text = getString(R.string.done)
             AnalyticsLogger.logEvent("InterestedList_setTextDone","InterestedList_setTextDone-->called")
         } else {
             AnalyticsLogger.logEvent("InterestedList_setTextClose","InterestedList_setTextClose-->called")
-            binding?.doneBtn?.text = getString(R.string.close1)
+            binding?.doneButton?.text = getString(R.string.close1)
         }
     }
 
@@ -283,7 +283,7 @@ class InterestedListActivity : BaseActivity() {
             binding?.let {
                 // The adapter receives doneBtn and the same interestList instance that
                 // loadOfflineData fills.
-                interestListAdapter = InterestListAdapter(this, interestList, it.doneBtn)
+                interestListAdapter = InterestListAdapter(this, interestList, it.doneButton)
                 val layoutManager = CustomFlexboxLayoutManager(this)
                 layoutManager.flexDirection = FlexDirection.ROW
                 layoutManager.justifyContent = JustifyContent.CENTER

@@ -23,15 +23,15 @@ import com.elrivik.emoji.stickersforwhatsapp.model.CustomStickerPackContainer
 import com.elrivik.emoji.stickersforwhatsapp.model.DownloadStickerPackContainer
 import com.elrivik.emoji.stickersforwhatsapp.model.StickerPackContainer
 import tracking.EventTracker
-import common.AnalyticsLogger
-import common.PreferenceStore
+import utils.AnalyticsLogger
+import utils.PreferenceStore
 import app.databinding.MainBinding
 import app.databinding.ProgressDialogBinding
 import adapters.IntroPagerAdapter
-import helpers.AppInitializer
-import helpers.ClickBinder
-import helpers.EdgeToEdgeHelper
-import helpers.StickerPackManager
+import utils.AppInitializer
+import utils.ClickBinder
+import utils.EdgeToEdgeHelper
+import utils.StickerPackManager
 
 class MainActivity : BaseActivity() {
     private var bottomNavigation: BottomNavigationView? = null
@@ -44,21 +44,21 @@ class MainActivity : BaseActivity() {
         val pagerModelList = ArrayList<CreateViewPagerModel>()
         pagerModelList.add(
             CreateViewPagerModel(
-                stickername = "01",
-                drawable = R.drawable.step1bg
+                stepNumber = "01",
+                imageMain = R.drawable.step1bg
             )
         )
         pagerModelList.add(
             CreateViewPagerModel(
-                stickername = "02",
-                drawable = R.drawable.step2bg
+                stepNumber = "02",
+                imageMain = R.drawable.step2bg
             )
         )
 
         pagerModelList.add(
             CreateViewPagerModel(
                 "03",
-                drawable = R.drawable.step3bg
+                imageMain = R.drawable.step3bg
             )
         )
         return pagerModelList
@@ -70,7 +70,7 @@ class MainActivity : BaseActivity() {
         AppInitializer.logScreen("main_screen")
         try {
             mainBinding = MainBinding.inflate(layoutInflater)
-            setContentView(mainBinding?.root)
+            setContentView(mainBinding?.rootView)
             setUpView()
         } catch (e: Exception) {
             AnalyticsLogger.logEvent("MainActivity_OnCreate_Exception","onCreate_MainActivity")

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 import androidx.multidex.MultiDexApplication
 
-import ads.AppInitializer
+import utils.AppInitializer
 
 import sdk.SdkInitializer
 

@@ -13,11 +13,11 @@ import com.elrivik.emoji.stickersforwhatsapp.activities.BaseActivity
 
 import app.databinding.CropBinding
 
-import analytics.AnalyticsLogger
+import utils.AnalyticsLogger
 
 import options.CropOptions
 
-import ads.AdHelper
+import utils.AdHelper
 
 class CropActivity : BaseActivity() {
 
@@ -48,25 +48,25 @@ class CropActivity : BaseActivity() {
     private fun showFragment(preset: CropDemoPreset) {
         // When imageUri is null, nothing is shown.
         imageUri?.let {
-            supportFragmentManager.q()
-                .q(R.id.container, createFragment(preset, it, this))
-                .i()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, createFragment(preset, it, this))
+                .commit()
         }
     }
 
     private fun showDiscardDialog() {
         val builder = AlertDialog.Builder(this)
-        builder.q(null)
-        builder.g(getString(R.string.do_you_want_to_go_back_second))
-        builder.m(getString(R.string.yes)) { dialog, _ ->
+        builder.setTitle(null)
+        builder.setMessage(getString(R.string.do_you_want_to_go_back_second))
+        builder.setPositiveButton(getString(R.string.yes)) { dialog, _ ->
             onDiscardYes(dialog)
         }
 
-        builder.i(getString(R.string.no)) { dialog, _ ->
+        builder.setNegativeButton(getString(R.string.no)) { dialog, _ ->
 
             onDiscardNo(dialog)
         }
-        builder.a().show()
+        builder.create().show()
     }
 
     private fun onDiscardYes(dialog: DialogInterface?) {
@@ -145,8 +145,6 @@ class CropActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
         // No discard dialog is shown while an ad is on screen.
         if (AdHelper.instance.isShowingAd) return
         showDiscardDialog()
@@ -158,7 +156,7 @@ class CropActivity : BaseActivity() {
 
 
         binding = CropBinding.inflate(layoutInflater)
-        setContentView(binding?.rootView)
+        setContentView(binding?.root)
 
         // Any failure here is logged and swallowed, which leaves the activity open with no
         // fragment.

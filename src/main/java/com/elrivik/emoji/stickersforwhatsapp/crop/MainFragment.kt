@@ -18,7 +18,7 @@ import com.example.cropprt.CropImage
 import com.example.cropprt.CropImageView
 import com.elrivik.emoji.stickersforwhatsapp.R
 import com.elrivik.emoji.stickersforwhatsapp.classes.MyApplication
-import analytics.AnalyticsLogger
+import utils.AnalyticsLogger
 import options.CropOptions
 import java.io.File
 import java.io.FileOutputStream
@@ -181,8 +181,8 @@ class MainFragment(private val cropActivity: CropActivity) : Fragment(),
         requireActivity().finish()
     }
 
-    override fun onSetImageUriComplete(view: CropImageView, uri: Uri, error: Exception) {
-        setResultAndFinish(null, error, 1)
+    override fun onSetImageUriComplete(view: CropImageView, uri: Uri, error: Exception?) {
+        if (error != null) setResultAndFinish(null, error, 1)
     }
 
     override fun onCropImageComplete(view: CropImageView, result: CropImageView.CropResult) {
@@ -257,12 +257,12 @@ class MainFragment(private val cropActivity: CropActivity) : Fragment(),
         val cropOptions = CropOptions().apply {
             scaleType = cropImageView?.scaleType
             cropShape = cropImageView?.cropShape
-            guidelines = cropImageView?.guidelines
+            guidelinesMode = cropImageView?.guidelines
             aspectRatio = cropImageView?.aspectRatio
             // Each "?: return" in this block returns from pushCropSettings, not just from apply,
             // so setOptions is skipped whenever cropImageView is null.
-            fixAspectRatio = cropImageView?.isFixAspectRatio ?: return
-            showCropOverlay = cropImageView?.isShowCropOverlay ?: return
+            fixedAspectRatio = cropImageView?.isFixAspectRatio ?: return
+            showOverlay = cropImageView?.isShowCropOverlay ?: return
             // Unlike the other fields, a null view gives false here instead of returning.
             showProgressBar = cropImageView?.isShowProgressBar ?: false
             autoZoomEnabled = cropImageView?.isAutoZoomEnabled ?: return

@@ -3,7 +3,7 @@ package com.elrivik.emoji.stickersforwhatsapp.db
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import local.RecentDao
+import dao.StickerDao as RecentDao
 
 abstract class DatabaseClass : RoomDatabase() {
     abstract fun recentDao(): RecentDao
@@ -19,8 +19,8 @@ abstract class DatabaseClass : RoomDatabase() {
         fun getDatabase(context: Context): DatabaseClass? {
             if (instance == null) {
                 instance = Room.databaseBuilder(context.applicationContext, DatabaseClass::class.java, "recent_sticker_db")
-                        .e()
-                        .d()
+                        .fallbackToDestructiveMigration()
+                        .build()
             }
             return instance
         }

@@ -2,10 +2,10 @@ package com.elrivik.emoji.stickersforwhatsapp.db
 
 import android.app.Activity
 import local.InterestSticker
-import local.RecentDao
+import dao.StickerDao as RecentDao
 import local.RecentSticker
 import kotlinx.coroutines.withContext
-import tg.m0_2
+import kotlinx.coroutines.Dispatchers
 
 class RepositoryClass(application: Activity) {
 
@@ -20,14 +20,14 @@ class RepositoryClass(application: Activity) {
 
 
     suspend fun insertData(recentSticker: RecentSticker) {
-        withContext(m0_2.b()) {
+        withContext(Dispatchers.IO) {
             dao?.insertData(recentSticker)
         }
 
     }
 
     suspend fun insertInterestData(interestSticker: InterestSticker) {
-        withContext(m0_2.b()) {
+        withContext(Dispatchers.IO) {
             dao?.insertInterestData(interestSticker)
         }
 
@@ -35,7 +35,7 @@ class RepositoryClass(application: Activity) {
 
 
     suspend fun isRecentValExist(): Boolean {
-        return withContext( m0_2.b()) {
+        return withContext( Dispatchers.IO) {
             // !! throws NullPointerException when the DAO yields null, unlike isRecentExist, which
             // maps null to false.
             dao?.isRecentValExist()!!
@@ -45,7 +45,7 @@ class RepositoryClass(application: Activity) {
     }
 
     suspend fun isRecentExist(category: String): Boolean {
-        return withContext( m0_2.b()) {
+        return withContext( Dispatchers.IO) {
             dao?.isRecentExist(category) == true
 
         }
@@ -53,27 +53,27 @@ class RepositoryClass(application: Activity) {
 
 
     suspend fun isInterestExist(category: String): Boolean {
-        return withContext( m0_2.b()) {
+        return withContext( Dispatchers.IO) {
             dao?.isInterestExist(category) == true
 
         }
     }
 
     suspend fun getId(category: String): Int {
-        return withContext(m0_2.b()) {
+        return withContext(Dispatchers.IO) {
             // !! throws if the DAO returns null for this category.
             dao?.getId(category)!!
 
         }
     }
     suspend fun getInterestId(category: String): Int {
-        return withContext(m0_2.b()) {
+        return withContext(Dispatchers.IO) {
             dao?.getInterestId(category)!!
 
         }
     }
     suspend fun getRecentCat(position: String): String {
-        return withContext(m0_2.b()) {
+        return withContext(Dispatchers.IO) {
             // A null category becomes the literal string "null" here rather than an exception.
             dao?.getRecentCat(position).toString()
 
@@ -83,20 +83,20 @@ class RepositoryClass(application: Activity) {
 
     suspend fun updateData(position: String, pathId: String) {
 
-        withContext(m0_2.b()) {
+        withContext(Dispatchers.IO) {
             dao?.updateData(position, pathId)
 
         }
     }
 
     suspend fun deleteData(category: String) {
-        withContext(m0_2.b()) {
+        withContext(Dispatchers.IO) {
             dao?.deleteData(category)
 
         }
     }
     suspend fun deleteInterestData(category: String) {
-        withContext(m0_2.b()) {
+        withContext(Dispatchers.IO) {
             dao?.deleteInterestData(category)
 
         }

@@ -19,8 +19,8 @@ import app.databinding.RecyclerViewItemStickerPackBinding
 import com.elrivik.emoji.stickersforwhatsapp.R
 import com.elrivik.emoji.stickersforwhatsapp.whatsapp.activities.StickerPackDetailsActivity
 import com.elrivik.emoji.stickersforwhatsapp.whatsapp.model.StickerPack
-import analytics.AnalyticsLogger
-import config.AppConstants
+import utils.AnalyticsLogger
+import helpers.AppConstants
 import utils.AppInitializer
 import utils.ClickBinder
 import utils.EdgeToEdgeHelper
@@ -66,7 +66,7 @@ class OfflineFragment : BaseFragment() {
             private val addButton = itemView.mbAddToWhatsAppOnList
 
             init {
-                ClickBinder.bindClick(itemView.mainView){
+                ClickBinder.bindClick(itemView.container){
                     AnalyticsLogger.logEvent("offlineFragment_addSticker_item_click", "offlineFragment_addSticker_item_click --> Add To WhatsApp")
                     val intent = Intent(context, StickerPackDetailsActivity::class.java)
                     // adapterPosition is read when the click happens, so the pack opened is the
@@ -105,7 +105,7 @@ class OfflineFragment : BaseFragment() {
                     startActivityForResult(intent, 200)
                 } catch (e: ActivityNotFoundException) {
                     AnalyticsLogger.logEvent("offlineFragmentAddStickerPackToWACatch", "offlineFragmentAddStickerPackToWACatch --> Add To WhatsApp")
-                    Toast.makeText(context, "R.string.error_adding_sticker_pack", Toast.LENGTH_LONG).show()
+                    Toast.makeText(context, getString(R.string.error_adding_sticker_pack), Toast.LENGTH_LONG).show()
                 }
             }
 
@@ -159,7 +159,7 @@ class OfflineFragment : BaseFragment() {
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            com.elrivik.emoji.stickersforwhatsapp.fragments.CheckStickerPackAddedTask(activity!!).execute(stickerPacks[position])
+            holder.CheckStickerPackAddedTask(activity!!).execute(stickerPacks[position])
             holder.titleView.text = stickerPacks[position].name
             holder.sizeView.text =
                 EdgeToEdgeHelper.getFolderSize(AppConstants.getPackDirectory(context!!) + stickerPacks[position].identifier)

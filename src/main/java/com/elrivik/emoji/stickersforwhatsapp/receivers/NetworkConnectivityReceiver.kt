@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 
-import ga.AnalyticsLogger
+import utils.AnalyticsLogger
 
-import lb.AdHelper
+import utils.AdHelper
 
 class NetworkConnectivityReceiver : BroadcastReceiver() {
     private val connectivityAction = "android.net.conn.CONNECTIVITY_CHANGE"

@@ -36,12 +36,12 @@ import com.elrivik.emoji.stickersforwhatsapp.whatsapp.activities.StickerPackAddT
 import com.elrivik.emoji.stickersforwhatsapp.whatsapp.model.StickerPack
 import viewmodel.ServerStickerViewModel
 import viewmodel.StickerViewHolder
-import analytics.AnalyticsLogger
-import constants.AppConstants
-import entity.RecentCategory
-import c5.f_2
-import c5.g_2
-import z5.c_2
+import utils.AnalyticsLogger
+import helpers.AppConstants
+import local.RecentSticker as RecentCategory
+import com.downloader.PRDownloader
+import com.downloader.PRDownloaderConfig
+import com.facebook.drawee.backends.pipeline.Fresco
 import utils.AppInitializer
 import utils.ClickBinder
 import utils.StickerPackManager
@@ -103,7 +103,7 @@ class ServerStickerDetailActivity : BaseActivity() {
         progressBar = findViewById(R.id.progressBar)
         packNameTextView = findViewById(R.id.tvServerStickerPackName)
         stickerRecycler = findViewById(R.id.rvServerStickerDetail)
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         viewModel = ViewModelProvider(this).get(ServerStickerViewModel::class.java)
         repository = RepositoryClass(this)
@@ -171,13 +171,13 @@ class ServerStickerDetailActivity : BaseActivity() {
             "DetailActivityOnCreate--> DataBaseEnabled"
         )
         // 30 * 1000 = 30000 for each of the two values.
-        val config = g_2
-            .f()
-            .c(true)
-            .d(30 * 1000)
-            .b(30 * 1000)
-            .a()
-        f_2.c(applicationContext, config)
+        val config = PRDownloaderConfig
+            .newBuilder()
+            .setDatabaseEnabled(true)
+            .setReadTimeout(30 * 1000)
+            .setConnectTimeout(30 * 1000)
+            .build()
+        PRDownloader.initialize(applicationContext, config)
     }
 
     /**
@@ -293,10 +293,10 @@ class ServerStickerDetailActivity : BaseActivity() {
             // activity. The adapter reads stickersBaseUrl when a row is bound, not when the
             // adapter is created.
             stickersBaseUrl =
-                "https://cdn.example/WhatsAppStickers/$topCatName/$catName/stickers/"
+                "${AppConstants.baseUrl(this@ServerStickerDetailActivity)}WhatsAppStickers/$topCatName/$catName/stickers/"
 
             tryBaseUrl =
-                "https://cdn.example/WhatsAppStickers/$topCatName/$catName/try/"
+                "${AppConstants.baseUrl(this@ServerStickerDetailActivity)}WhatsAppStickers/$topCatName/$catName/try/"
         }
 
         // The plain concatenation serves as the pack identifier, the local folder name and the
@@ -636,9 +636,9 @@ class ServerStickerDetailActivity : BaseActivity() {
                 activity.startActivity(intent)
             }
             // The full-size view loads the same remote URI as the grid cell.
-            val controller = c_2.e()
-                .L(uri)
-                .z(true)
+            val controller = Fresco.newDraweeControllerBuilder()
+                .setUri(uri)
+                .setAutoPlayAnimations(true)
                 .build()
             check.controller = controller
             dialog.show()

@@ -1,0 +1,5 @@
+package com.elrivik.emoji.stickersforwhatsapp.fragments
+
+import androidx.fragment.app.Fragment
+
+open class BaseFragment : Fragment()

@@ -1,0 +1,20 @@
+// A small stand-in for the PRDownloader library, which no package registry serves.
+// It covers only the members this app calls.
+package com.downloader;
+
+public final class DownloadRequestBuilder {
+
+    private final String url;
+    private final String dirPath;
+    private final String fileName;
+
+    DownloadRequestBuilder(String url, String dirPath, String fileName) {
+        this.url = url;
+        this.dirPath = dirPath;
+        this.fileName = fileName;
+    }
+
+    public DownloadRequest build() {
+        return new DownloadRequest(url, dirPath, fileName, PRDownloader.getConfig());
+    }
+}
