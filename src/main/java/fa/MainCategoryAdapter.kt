@@ -258,13 +258,13 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
     fun addCategoriesWithAds(mainCategoryList: List<MainCategory?>) {
         // A null is added to mark an ad row. This method does not notify the adapter, so the
         // caller must refresh the view.
-        for ((index, item) in mainCategoryList.withIndex()) {
-            // Insert the ad every 9th index and at index 2
-            if (index == 2 || (index > 0 && index % 9 == 0)) {
-                mainCategories.add(index, null) // Insert null to represent ad
+        for (item in mainCategoryList) {
+            // Insert the ad wherever the next position is an ad row (index 2 and every 9th)
+            if (getItemViewType(mainCategories.size) == 2) {
+                mainCategories.add(null) // Insert null to represent ad
             }
             // Add the item to the list
-            mainCategories.add(index, item)
+            mainCategories.add(item)
         }
     }
 

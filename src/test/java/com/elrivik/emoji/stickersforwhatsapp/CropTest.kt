@@ -1,0 +1,79 @@
+package com.elrivik.emoji.stickersforwhatsapp
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.elrivik.emoji.stickersforwhatsapp.classes.MyApplication
+import com.elrivik.emoji.stickersforwhatsapp.crop.CropActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CropTest {
+    private fun open(uri: Uri): CropActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CropActivity::class.java).putExtra("ImageUrl", uri.toString())
+        return Robolectric.buildActivity(CropActivity::class.java, intent).setup().get()
+    }
+
+    private fun widePicture(): Uri {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "wide.png")
+        file.outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    @Test
+    fun rotateThenCropSavesTheTurnedImageAndReturnsIt() {
+        val activity = open(widePicture())
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.findViewById<TextView>(R.id.drawer_option_toggle_shape).text.contains("RECTANGLE"))
+        assertTrue(activity.findViewById<TextView>(R.id.drawer_option_toggle_aspect_ratio).text.contains("FREE"))
+
+        activity.findViewById<android.view.View>(R.id.ivRotation).performClick()
+        activity.findViewById<TextView>(R.id.tvCrop).performClick()
+        waitUntil { activity.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(shadowOf(activity).resultIntent.hasExtra("CROP_IMAGE_EXTRA_RESULT"))
+        val saved = File(activity.cacheDir, "profile.png")
+        assertEquals(saved.absolutePath, MyApplication.sharedPreferences?.getString("URL", null))
+        val crop = saved.inputStream().use { BitmapFactory.decodeStream(it) }
+        assertEquals(100, crop.width)
+        assertEquals(200, crop.height)
+    }
+
+    @Test
+    fun backAsksFirstAndYesDiscards() {
+        val activity = open(widePicture())
+        ShadowLooper.idleMainLooper()
+        activity.onBackPressed()
+        assertTrue(!activity.isFinishing)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
+        assertEquals(989, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun unreadableImageEndsWithTheErrorResult() {
+        val activity = open(Uri.fromFile(File("/nonexistent/missing.png")))
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
+        assertEquals(204, shadowOf(activity).resultCode)
+    }
+}

@@ -1,0 +1,101 @@
+package com.elrivik.emoji.stickersforwhatsapp
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.elrivik.emoji.stickersforwhatsapp.activities.MainActivity
+import com.elrivik.emoji.stickersforwhatsapp.activities.sticker.ServerStickerDetailActivity
+import com.elrivik.emoji.stickersforwhatsapp.db.RepositoryClass
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import local.InterestSticker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h2000dp")
+class ExploreTest {
+    private lateinit var server: HttpServer
+    private lateinit var activity: MainActivity
+    private lateinit var categories: RecyclerView
+
+    @Before
+    fun setUp() {
+        val (started, data) = startStickerServer()
+        server = started
+        // Love is dated today; the other categories are older than 25 days.
+        val json = File(data, "WhatsAppStickers/categories.json")
+        json.writeText(json.readText().replace("Dec 01 2026", SimpleDateFormat("MMM dd yyyy", Locale.ENGLISH).format(Date())))
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        categories = activity.findViewById(R.id.rvMainCategory)
+        waitUntil { categories.adapter!!.itemCount == 5 && categories.childCount == 5 }
+    }
+
+    @After
+    fun tearDown() = server.stop(0)
+
+    private fun row(position: Int): View {
+        ShadowLooper.idleMainLooper()
+        return categories.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun rowName(position: Int) = listOf(R.id.tvCatNameTop, R.id.tvCatNameTop1, R.id.tvCatNameGen)
+        .firstNotNullOf { row(position).findViewById<TextView>(it) }.text.toString()
+
+    private fun sortBy(radio: Int) {
+        activity.findViewById<Toolbar>(R.id.toolbarOnline).menu.performIdentifierAction(R.id.sort, 0)
+        ShadowDialog.getLatestDialog().findViewById<View>(radio).performClick()
+    }
+
+    @Test
+    fun categoriesShowInRowsWithNewLabelsAndSubCategoryOpensThePack() {
+        assertEquals(listOf("Love", "Funny"), listOf(rowName(0), rowName(1)))
+        assertEquals(View.VISIBLE, row(0).findViewById<View>(R.id.tvCatNewGen1).visibility)
+        assertEquals("Animals", rowName(3))
+        assertEquals(View.INVISIBLE, row(3).findViewById<View>(R.id.tvCatNewGen).visibility)
+
+        val packs = row(0).findViewById<RecyclerView>(R.id.rvSubCategoryTop)
+        packs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ServerStickerDetailActivity::class.java.name, started.component?.className)
+        assertEquals("Hearts", started.getStringExtra("EXTRA_SERVER_STICKER_PACK_NAME"))
+        assertEquals("Love", started.getStringExtra("EXTRA_SERVER_CAT_NAME"))
+    }
+
+    @Test
+    fun searchNarrowsTheListAndCloseRestoresIt() {
+        val search = activity.findViewById<EditText>(R.id.editText)
+        search.setText("fun")
+        assertEquals(1, categories.adapter!!.itemCount)
+        assertEquals("Funny", rowName(0))
+        activity.findViewById<View>(R.id.btnClose).performClick()
+        assertEquals("", search.text.toString())
+        assertEquals(5, categories.adapter!!.itemCount)
+    }
+
+    @Test
+    fun sortOrdersByNameBothWaysAndByInterest() {
+        sortBy(R.id.radioBtnAZ)
+        assertEquals("Animals", rowName(0))
+        sortBy(R.id.radioBtnZA)
+        assertEquals("Love", rowName(0))
+        runBlocking { RepositoryClass(activity).insertInterestData(InterestSticker("Food", true)) }
+        sortBy(R.id.radioBtnInterest)
+        assertEquals("Food", rowName(0))
+    }
+}
