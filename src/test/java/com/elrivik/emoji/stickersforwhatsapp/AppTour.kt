@@ -1,0 +1,71 @@
+package com.elrivik.emoji.stickersforwhatsapp
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.elrivik.emoji.stickersforwhatsapp.activities.SplashActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * Not a test: the README's start command. It runs the app in Robolectric against the server from
+ * stubs/, from the launcher on, and saves a picture of each screen it opens under target/screens/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppTour {
+    private fun save(view: View, name: String) {
+        // Gives the images that load in the background time to arrive.
+        val until = System.currentTimeMillis() + 1500
+        waitUntil { System.currentTimeMillis() > until }
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Saved ${file.absolutePath}")
+    }
+
+    /** Starts the activity that an intent of the app names, as the system would. */
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+    @Test
+    fun tour() {
+        startStickerServer()
+        val launcher = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val interests = open(shadowOf(launcher).nextStartedActivity)
+        waitUntil { interests.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
+        save(interests.window.decorView, "1-interests")
+
+        interests.findViewById<View>(R.id.doneSkip).performClick()
+        val main = open(shadowOf(interests).nextStartedActivity)
+        waitUntil { main.findViewById<RecyclerView>(R.id.rvMainCategory).childCount > 0 }
+        save(main.window.decorView, "2-explore")
+
+        main.findViewById<RecyclerView>(R.id.rvMainCategory).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<RecyclerView>(R.id.rvSubCategoryTop).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val pack = open(shadowOf(main).nextStartedActivity)
+        waitUntil { pack.findViewById<View>(R.id.addToWhatsApp).isShown }
+        waitUntil { File(pack.filesDir, "stickers/LoveHearts/LoveHearts.png").exists() }
+        save(pack.window.decorView, "3-pack")
+
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        tabs.selectedItemId = R.id.stickerPackMenu
+        waitUntil { main.findViewById<RecyclerView>(R.id.rvOfflineStickerList)?.childCount == 1 }
+        save(main.window.decorView, "4-my-stickers")
+
+        tabs.selectedItemId = R.id.createStickerMenu
+        waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.width ?: 0 > 0 }
+        save(ShadowDialog.getLatestDialog().window!!.decorView, "5-create-intro")
+    }
+}
