@@ -1,7 +1,6 @@
 package whatsapp
 
 import android.content.Context
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Log
 import utils.StickerUriResolver
@@ -16,19 +15,12 @@ object WhatsAppStickerChecker {
     private val packages = listOf("com.whatsapp", "com.whatsapp.w4b")
 
     /**
-     * True when at least one installed app answers and every app that answers has the pack.
+     * True when at least one app answers and every app that answers has the pack; an app that is
+     * not installed has no provider and gives no answer.
      */
     fun isStickerPackAdded(context: Context, identifier: String): Boolean {
-        val answers = packages.filter { isInstalled(context, it) }
-            .mapNotNull { isWhitelisted(context, it, identifier) }
+        val answers = packages.mapNotNull { isWhitelisted(context, it, identifier) }
         return answers.isNotEmpty() && answers.all { it }
-    }
-
-    private fun isInstalled(context: Context, packageName: String): Boolean = try {
-        context.packageManager.getPackageInfo(packageName, 0)
-        true
-    } catch (e: PackageManager.NameNotFoundException) {
-        false
     }
 
     /**

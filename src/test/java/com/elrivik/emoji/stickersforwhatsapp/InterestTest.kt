@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elrivik.emoji.stickersforwhatsapp.activities.InterestedListActivity
 import com.elrivik.emoji.stickersforwhatsapp.activities.MainActivity
+import com.elrivik.emoji.stickersforwhatsapp.classes.MyApplication
 import com.elrivik.emoji.stickersforwhatsapp.db.RepositoryClass
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,6 +43,9 @@ class InterestTest {
         activity.findViewById<View>(R.id.doneBtn).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(PreferenceStore(activity).getBoolean("isInterest"))
+        // The flags live apart from the cached categories, which share the key "interest".
+        assertTrue(PreferenceStore(activity).getBoolean("interest"))
+        assertTrue(MyApplication.sharedPreferences!!.getString("interest", null)!!.contains("Love"))
         server.stop(0)
     }
 

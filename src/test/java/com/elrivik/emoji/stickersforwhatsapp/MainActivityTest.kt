@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.provider.Settings
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager.widget.ViewPager
 import com.elrivik.emoji.stickersforwhatsapp.activities.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sun.net.httpserver.HttpServer
@@ -67,6 +68,9 @@ class MainActivityTest {
         val next = dialog.findViewById<View>(R.id.next)
         val start = dialog.findViewById<View>(R.id.start)
         next.performClick()
+        next.performClick() // within a second of the first: ignored
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, dialog.findViewById<ViewPager>(R.id.viewPager).currentItem)
         passDebounce()
         next.performClick()
         ShadowLooper.idleMainLooper()

@@ -13,6 +13,7 @@ import com.elrivik.emoji.stickersforwhatsapp.activities.sticker.ServerStickerDet
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import utils.StickerPackManager
 import java.io.File
+import java.io.FileNotFoundException
 
 @RunWith(RobolectricTestRunner::class)
 class ServerPackTest {
@@ -75,6 +77,9 @@ class ServerPackTest {
         }
         val served = context.contentResolver.openInputStream(Uri.parse("content://$authority/stickers_asset/FunnyFaces/smile.png"))!!.use { it.readBytes() }
         assertTrue(served.contentEquals(File(data, "WhatsAppStickers/Funny/Faces/stickers/smile.png").readBytes()))
+        assertThrows(FileNotFoundException::class.java) {
+            context.contentResolver.openInputStream(Uri.parse("content://$authority/stickers_asset/FunnyFaces/contents.json"))
+        }
     }
 
     @Test

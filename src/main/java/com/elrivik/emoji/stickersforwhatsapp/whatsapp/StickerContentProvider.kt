@@ -106,9 +106,6 @@ class StickerContentProvider : ContentProvider() {
         )
     }
 
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? =
-        openAssetFile(uri, mode).parcelFileDescriptor
-
     override fun getType(uri: Uri): String = when (matcher.match(uri)) {
         METADATA -> "vnd.android.cursor.dir/vnd.$AUTHORITY.metadata"
         METADATA_SINGLE_PACK -> "vnd.android.cursor.item/vnd.$AUTHORITY.metadata"

@@ -1,11 +1,9 @@
 package com.elrivik.emoji.stickersforwhatsapp.whatsapp.activities
 
-import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.MenuItem
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
@@ -13,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elrivik.emoji.stickersforwhatsapp.R
 import com.elrivik.emoji.stickersforwhatsapp.activities.BaseActivity
-import com.elrivik.emoji.stickersforwhatsapp.dialog.StickerPackNotAddedMessageFragment
 import com.elrivik.emoji.stickersforwhatsapp.whatsapp.model.StickerPack
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
@@ -35,29 +32,21 @@ class StickerPackDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sticker_pack_details)
-        val pack = intent.getParcelableExtra<StickerPack>("sticker_pack")
-        if (pack == null) {
-            finish()
-            return
-        }
-        stickerPack = pack
-        val toolbar = findViewById<MaterialToolbar>(R.id.toolbarStickerPackDetails)
-        toolbar.title = ""
-        setSupportActionBar(toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        findViewById<TextView>(R.id.tvPackName).text = pack.name
+        stickerPack = intent.getParcelableExtra("sticker_pack")!!
+        setSupportActionBar(findViewById<MaterialToolbar>(R.id.toolbarStickerPackDetails))
+        findViewById<TextView>(R.id.tvPackName).text = stickerPack.name
         findViewById<RecyclerView>(R.id.rvStickers).apply {
             layoutManager = GridLayoutManager(this@StickerPackDetailsActivity, 4)
             adapter = StickerAdapter()
         }
         addButton = findViewById(R.id.mbAddToWhatsAppDetails)
         addButton.setOnClickListener { sendEnableStickerPackIntent() }
-        AnalyticsLogger.logEvent("StickerPackDetailsActivity_onCreate", pack.identifier)
+        AnalyticsLogger.logEvent("StickerPackDetailsActivity_onCreate", stickerPack.identifier)
     }
 
     override fun onResume() {
         super.onResume()
-        if (::stickerPack.isInitialized) checkAdded()
+        checkAdded()
     }
 
     override fun onPause() {
@@ -85,16 +74,6 @@ class StickerPackDetailsActivity : BaseActivity() {
         }
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode != 200) return
-        if (resultCode == Activity.RESULT_OK) {
-            checkAdded()
-        } else if (data?.getStringExtra("validation_error") != null) {
-            StickerPackNotAddedMessageFragment().show(supportFragmentManager, "sticker_pack_not_added")
-        }
-    }
-
     fun updateAddUI(isAdded: Boolean) {
         when {
             !AppConstants.isWhatsAppInstalled(this) -> {
@@ -110,14 +89,6 @@ class StickerPackDetailsActivity : BaseActivity() {
                 addButton.isEnabled = true
             }
         }
-    }
-
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == android.R.id.home) {
-            finish()
-            return true
-        }
-        return super.onOptionsItemSelected(item)
     }
 
     private inner class StickerAdapter : RecyclerView.Adapter<StickerViewHolder>() {
