@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.elrivik.emoji.stickersforwhatsapp.classes.MyApplication
 import com.elrivik.emoji.stickersforwhatsapp.crop.CropActivity
+import com.example.cropprt.CropImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +42,7 @@ class CropTest {
     fun rotateThenCropSavesTheTurnedImageAndReturnsIt() {
         val activity = open(widePicture())
         ShadowLooper.idleMainLooper()
+        assertEquals(200, activity.findViewById<CropImageView>(R.id.cropImageView).wholeImageRect.width())
         assertTrue(activity.findViewById<TextView>(R.id.drawer_option_toggle_shape).text.contains("RECTANGLE"))
         assertTrue(activity.findViewById<TextView>(R.id.drawer_option_toggle_aspect_ratio).text.contains("FREE"))
 

@@ -55,6 +55,7 @@ class InterestTest {
         val first = open()
         first.findViewById<View>(R.id.doneSkip).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(first).nextStartedActivity.component?.className)
+        assertTrue(PreferenceStore(first).getBoolean("isInterest"))
 
         val later = open()
         val close = later.findViewById<TextView>(R.id.doneBtn)

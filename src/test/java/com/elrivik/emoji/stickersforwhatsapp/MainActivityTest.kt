@@ -1,11 +1,15 @@
 package com.elrivik.emoji.stickersforwhatsapp
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
 import com.elrivik.emoji.stickersforwhatsapp.activities.MainActivity
+import com.elrivik.emoji.stickersforwhatsapp.crop.CropActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -85,6 +89,22 @@ class MainActivityTest {
         tabs.selectedItemId = R.id.createStickerMenu
         ShadowLooper.idleMainLooper()
         assertEquals(1, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun createPicksAnImageAndOpensItInTheCropScreen() {
+        val (activity, tabs) = open()
+        PreferenceStore(activity).putBoolean("isCreateDialog", true)
+        tabs.selectedItemId = R.id.createStickerMenu
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.createStickerPack).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picked.png")))
+        val crop = shadowOf(activity).nextStartedActivity
+        assertEquals(CropActivity::class.java.name, crop.component?.className)
+        assertEquals("content://media/picked.png", crop.getStringExtra("ImageUrl"))
     }
 
     @Test

@@ -18,13 +18,12 @@ class CreateStickerFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentCreateStickerBinding.inflate(inflater, container, false)
         ClickBinder.setClickListener(binding.createStickerPack) {
-            // Started from the activity, which hands request 368 back to this fragment.
-            requireActivity().startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_IMAGE)
+            // The fragment's own request: the activity's hand-off of 368 only reaches the nav host.
+            startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_IMAGE)
         }
         return binding.root
     }
 
-    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val image = data?.data
