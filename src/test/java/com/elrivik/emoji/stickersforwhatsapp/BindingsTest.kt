@@ -4,7 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import app.databinding.SortDialogLayoutBinding
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,5 +27,15 @@ class BindingsTest {
             )
             assertNotNull(name, inflate.invoke(null, activity.layoutInflater, FrameLayout(activity), false))
         }
+    }
+
+    @Test
+    fun sortGroupKeepsOneNestedRadioButtonChecked() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val sort = SortDialogLayoutBinding.inflate(activity.layoutInflater)
+        sort.radioBtnAZ.performClick()
+        sort.radioBtnZA.performClick()
+        assertFalse(sort.radioBtnAZ.isChecked)
+        assertTrue(sort.radioBtnZA.isChecked)
     }
 }
