@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public final class StickerDao_Impl implements StickerDao {
         };
     }
 
-    private static void bindText(SupportSQLiteStatement stmt, int index, String value) {
+    private static void bindText(SupportSQLiteProgram stmt, int index, String value) {
         if (value == null) {
             stmt.bindNull(index);
         } else {
@@ -113,11 +114,7 @@ public final class StickerDao_Impl implements StickerDao {
     private List<String> column(String sql, String... args) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, args.length);
         for (int i = 0; i < args.length; i++) {
-            if (args[i] == null) {
-                query.bindNull(i + 1);
-            } else {
-                query.bindString(i + 1, args[i]);
-            }
+            bindText(query, i + 1, args[i]);
         }
         db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false, null);

@@ -95,7 +95,7 @@ object StickerPackManager {
             val file = item.file ?: return@forEach
             val fileName = file.replace(Regex("\\s+"), "")
             if (fileName.isEmpty()) return@forEach
-            download((baseUrl + file).replace(" ", "%20"), folder, fileName)
+            download(baseUrl + file, folder, fileName)
             stickers.add(Sticker(fileName, defaultEmojis))
         }
         return stickers
@@ -110,10 +110,12 @@ object StickerPackManager {
     ) {
         Log.d(logTag, "downloadTrayIcon: $catName")
         File(stickerPath).mkdirs()
-        download((tryBaseUrl + trayIconFileName).replace(" ", "%20"), stickerPath, trayIconFileName)
+        download(tryBaseUrl + trayIconFileName, stickerPath, trayIconFileName)
     }
 
-    private fun download(url: String, dirPath: String, fileName: String) {
+    /** Downloads url, its spaces sent as %20, to dirPath/fileName. */
+    private fun download(address: String, dirPath: String, fileName: String) {
+        val url = address.replace(" ", "%20")
         PRDownloader.download(url, dirPath, fileName).build().start(object : OnDownloadListener {
             override fun onDownloadComplete() {
                 Log.d(logTag, "downloaded $url")

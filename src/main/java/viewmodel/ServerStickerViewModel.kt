@@ -26,20 +26,19 @@ class ServerStickerViewModel : ViewModel() {
 
     private val stickerData = MutableLiveData<EndSticker>()
 
+    // The absolute @Url replaces the base address, which Retrofit only requires to be a valid one.
+    private val service = Retrofit.Builder()
+        .baseUrl("http://localhost/")
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(ListingService::class.java)
+
     fun getStickerData(): LiveData<EndSticker> = stickerData
 
     fun fetchStickers(url: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = try {
-                // The absolute @Url replaces the base address, which Retrofit only requires to be
-                // a valid one.
-                val response = Retrofit.Builder()
-                    .baseUrl("http://localhost/")
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .build()
-                    .create(ListingService::class.java)
-                    .getListing(url)
-                    .execute()
+                val response = service.getListing(url).execute()
                 val body = response.body()
                 when {
                     !response.isSuccessful -> EndSticker(error = "HTTP ${response.code()}")
