@@ -7,7 +7,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.elrivik.emoji.stickersforwhatsapp.activities.MainActivity
 import com.elrivik.emoji.stickersforwhatsapp.activities.sticker.ServerStickerDetailActivity
-import com.elrivik.emoji.stickersforwhatsapp.db.DatabaseClass
 import com.elrivik.emoji.stickersforwhatsapp.db.RepositoryClass
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
@@ -37,8 +36,6 @@ class ExploreTest {
 
     @Before
     fun setUp() {
-        // The database is a process-wide singleton: drop the one earlier tests opened.
-        DatabaseClass::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val (started, data) = startStickerServer()
         server = started
         // Love is dated today; the other categories are older than 25 days.

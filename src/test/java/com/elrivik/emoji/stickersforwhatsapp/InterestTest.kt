@@ -57,7 +57,16 @@ class InterestTest {
         assertEquals(MainActivity::class.java.name, shadowOf(first).nextStartedActivity.component?.className)
         assertTrue(PreferenceStore(first).getBoolean("isInterest"))
 
-        val later = open()
+        // One pick, then the screen is left and shown again twice: the count stays at one.
+        val controller = Robolectric.buildActivity(InterestedListActivity::class.java).setup()
+        val later = controller.get()
+        waitUntil { later.chips().childCount == 4 }
+        later.chips().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.checkBox).performClick()
+        repeat(2) {
+            controller.pause().resume()
+            waitUntil { later.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        }
+        assertEquals(1, InterestedListActivity.selectedTagCount)
         val close = later.findViewById<TextView>(R.id.doneBtn)
         assertEquals(later.getString(R.string.close1), close.text.toString())
         close.performClick()

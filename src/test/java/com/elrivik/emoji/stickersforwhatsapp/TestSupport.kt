@@ -1,6 +1,7 @@
 package com.elrivik.emoji.stickersforwhatsapp
 
 import android.os.Looper
+import com.elrivik.emoji.stickersforwhatsapp.db.DatabaseClass
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -11,8 +12,10 @@ import java.time.Duration
 
 /**
  * Starts the sticker server from stubs/ on a copy of its sample data and points the app at it.
+ * The database is a process-wide singleton, so the one earlier tests opened is dropped too.
  */
 fun startStickerServer(): Pair<HttpServer, File> {
+    DatabaseClass::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     val data = Files.createTempDirectory("stickers").toFile()
     File("stubs/server/data").copyRecursively(data)
     val server = StickerServer.start(data, 0)

@@ -207,8 +207,8 @@ class InterestedListActivity : BaseActivity() {
 
 
     /**
-     * The list is cleared before it is rebuilt, so calls from repeated onResume do not duplicate
-     * entries.
+     * The list and the count are cleared before they are rebuilt, so calls from repeated onResume
+     * do not duplicate entries.
      */
     private fun loadOfflineData() {
         executeAsyncTask(
@@ -217,6 +217,7 @@ class InterestedListActivity : BaseActivity() {
                 AnalyticsLogger.logEvent("Interested_Activity_OnPreExecute", "Interested_Activity_OnPreExecute-->Called")
                 binding?.progressBar?.visibility = View.VISIBLE
                 interestList.clear()
+                selectedTagCount = 0
             },
             doInBackground = {
                 AnalyticsLogger.logEvent("Interested_Activity_DoInBackground", "Interested_Activity_DoInBackground-->Called")
@@ -242,8 +243,6 @@ class InterestedListActivity : BaseActivity() {
                                 val isSelected = repository?.isInterestExist(categoryId)
 
                                 if (isSelected != null && isSelected) {
-                                    // The count is not reset before this loop, so selections found
-                                    // here add to whatever the counter already holds.
                                     selectedTagCount++
                                     interestList.add(InterestModel(mainCat?.name.toString(), true, mainCat?.subCategory?.get(0)?.name.toString()))
                                 } else {
