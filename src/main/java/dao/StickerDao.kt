@@ -33,7 +33,7 @@ interface StickerDao {
 
     fun deleteInterestData(category: String)
 
-    /** Top categories of the recent rows, newest row first. */
+    /** Top categories of the recent rows, the one opened last first. */
     fun getRecentCategories(): List<String>
 
     fun getInterestCategories(): List<String>

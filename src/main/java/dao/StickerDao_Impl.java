@@ -194,7 +194,7 @@ public final class StickerDao_Impl implements StickerDao {
 
     @Override
     public List<String> getRecentCategories() {
-        return column("SELECT `stickerCategory` FROM `recent_stickers_table` WHERE `stickerCategory` IS NOT NULL GROUP BY `stickerCategory` ORDER BY MAX(`id`) DESC");
+        return column("SELECT `stickerCategory` FROM `recent_stickers_table` WHERE `stickerCategory` IS NOT NULL GROUP BY `stickerCategory` ORDER BY MAX(`dateTime`) DESC, MAX(`id`) DESC");
     }
 
     @Override

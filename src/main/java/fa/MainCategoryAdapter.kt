@@ -249,8 +249,9 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
 
     @SuppressLint("NotifyDataSetChanged")
     fun setFilteredList(filterlist: ArrayList<MainCategory>) {
-        // Replaces the whole list with non-null items. Ad rows are still placed by position.
-        this.mainCategories = filterlist.toMutableList<MainCategory?>()
+        // Replaces the whole list, with a null at each ad row's position.
+        this.mainCategories = ArrayList()
+        addCategoriesWithAds(filterlist)
         notifyDataSetChanged()
     }
 
@@ -288,8 +289,7 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
                 }
             }
 
-            // Ad rows never read the list item, so any category sitting at an ad position is not
-            // shown.
+            // Ad rows never read the list item: every list holds a null at ad positions.
             position == 2 || (position > 0 && position % 9 == 0) -> {
                 val holder = viewholder as AdViewHolder
                 loadNativeAd(holder) // Load the native ad
@@ -342,31 +342,36 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
     fun sortByAToZ(sortList: List<MainCategory>) {
         AnalyticsLogger.logEvent("MainCatAdapterSortByAToZ","catAdapter-->SortByAtoZ")
         // Each sort replaces the list and redraws everything; the caller does the ordering.
-        mainCategories = sortList.toMutableList<MainCategory?>()
+        mainCategories = ArrayList()
+        addCategoriesWithAds(sortList)
         notifyDataSetChanged()
     }
 
     fun sortByInterest(sortList: List<MainCategory>) {
         AnalyticsLogger.logEvent("MainCatAdapterSortByInterest","catAdapter-->SortByInterest")
-        mainCategories = sortList.toMutableList<MainCategory?>()
+        mainCategories = ArrayList()
+        addCategoriesWithAds(sortList)
         notifyDataSetChanged()
     }
 
     fun sortByNew(sortList: List<MainCategory>) {
         AnalyticsLogger.logEvent("MainCatAdapterSortByNew","catAdapter-->SortByNew")
-        mainCategories = sortList.toMutableList<MainCategory?>()
+        mainCategories = ArrayList()
+        addCategoriesWithAds(sortList)
         notifyDataSetChanged()
     }
 
     fun sortByRecent(sortList: List<MainCategory>) {
         AnalyticsLogger.logEvent("MainCatAdapterSortByRecent","catAdapter-->SortByRecent")
-        mainCategories = sortList.toMutableList<MainCategory?>()
+        mainCategories = ArrayList()
+        addCategoriesWithAds(sortList)
         notifyDataSetChanged()
     }
 
     fun sortByZToA(sortList: List<MainCategory>) {
         AnalyticsLogger.logEvent("MainCatAdapterSortByZToA","catAdapter-->SortByZtoA")
-        mainCategories = sortList.toMutableList<MainCategory?>()
+        mainCategories = ArrayList()
+        addCategoriesWithAds(sortList)
         notifyDataSetChanged()
     }
 

@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elrivik.emoji.stickersforwhatsapp.activities.SplashActivity
+import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,11 +26,12 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppTour {
     private fun save(view: View, name: String) {
-        // Gives the images that load in the background time to arrive.
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        // Fresco fades an image in from its first draw: draw once, let the fade end, draw again.
+        view.draw(Canvas(bitmap))
         val until = System.currentTimeMillis() + 1500
         waitUntil { System.currentTimeMillis() > until }
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        view.draw(Canvas(bitmap.apply { eraseColor(0) }))
         val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Saved ${file.absolutePath}")
@@ -50,6 +52,7 @@ class AppTour {
         interests.findViewById<View>(R.id.doneSkip).performClick()
         val main = open(shadowOf(interests).nextStartedActivity)
         waitUntil { main.findViewById<RecyclerView>(R.id.rvMainCategory).childCount > 0 }
+        waitUntil { main.findViewById<SimpleDraweeView>(R.id.thumbnail).hierarchy.hasImage() }
         save(main.window.decorView, "2-explore")
 
         main.findViewById<RecyclerView>(R.id.rvMainCategory).findViewHolderForAdapterPosition(0)!!.itemView
@@ -57,6 +60,7 @@ class AppTour {
         val pack = open(shadowOf(main).nextStartedActivity)
         waitUntil { pack.findViewById<View>(R.id.addToWhatsApp).isShown }
         waitUntil { File(pack.filesDir, "stickers/LoveHearts/LoveHearts.png").exists() }
+        waitUntil { pack.findViewById<SimpleDraweeView>(R.id.sticker_image).hierarchy.hasImage() }
         save(pack.window.decorView, "3-pack")
 
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)

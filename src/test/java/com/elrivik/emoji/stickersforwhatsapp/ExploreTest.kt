@@ -1,5 +1,6 @@
 package com.elrivik.emoji.stickersforwhatsapp
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -31,13 +32,15 @@ import java.util.Locale
 @Config(qualifiers = "w480dp-h2000dp")
 class ExploreTest {
     private lateinit var server: HttpServer
+    private lateinit var data: File
     private lateinit var activity: MainActivity
     private lateinit var categories: RecyclerView
 
     @Before
     fun setUp() {
-        val (started, data) = startStickerServer()
+        val (started, folder) = startStickerServer()
         server = started
+        data = folder
         // Love is dated today; the other categories are older than 25 days.
         val json = File(data, "WhatsAppStickers/categories.json")
         json.writeText(json.readText().replace("Dec 01 2026", SimpleDateFormat("MMM dd yyyy", Locale.ENGLISH).format(Date())))
@@ -56,6 +59,10 @@ class ExploreTest {
 
     private fun rowName(position: Int) = listOf(R.id.tvCatNameTop, R.id.tvCatNameTop1, R.id.tvCatNameGen)
         .firstNotNullOf { row(position).findViewById<TextView>(it) }.text.toString()
+
+    /** The names of the rows shown, ad rows skipped. */
+    private fun shownNames() = (0 until categories.adapter!!.itemCount)
+        .filter { categories.adapter!!.getItemViewType(it) != 2 }.map { rowName(it) }
 
     private fun sortBy(radio: Int) {
         activity.findViewById<Toolbar>(R.id.toolbarOnline).menu.performIdentifierAction(R.id.sort, 0)
@@ -89,13 +96,34 @@ class ExploreTest {
     }
 
     @Test
-    fun sortOrdersByNameBothWaysAndByInterest() {
+    fun everySortShowsEveryCategory() {
         sortBy(R.id.radioBtnAZ)
-        assertEquals("Animals", rowName(0))
+        assertEquals(listOf("Animals", "Food", "Funny", "Love"), shownNames())
         sortBy(R.id.radioBtnZA)
-        assertEquals("Love", rowName(0))
+        assertEquals(listOf("Love", "Funny", "Food", "Animals"), shownNames())
+        sortBy(R.id.radioBtnNew)
+        assertEquals(listOf("Love", "Food", "Animals", "Funny"), shownNames())
         runBlocking { RepositoryClass(activity).insertInterestData(InterestSticker("Food", true)) }
         sortBy(R.id.radioBtnInterest)
-        assertEquals("Food", rowName(0))
+        assertEquals(listOf("Food", "Love", "Animals", "Funny"), shownNames())
+
+        // A pack opened again puts its category first.
+        for ((category, pack) in listOf("Love" to "Hearts", "Food" to "Fruits", "Love" to "Hearts")) {
+            val open = Intent().putExtra("EXTRA_SERVER_CAT_NAME", category).putExtra("EXTRA_SERVER_STICKER_PACK_NAME", pack)
+            Robolectric.buildActivity(ServerStickerDetailActivity::class.java, open).setup().pause()
+        }
+        sortBy(R.id.radioBtnRecent)
+        assertEquals(listOf("Love", "Food", "Animals", "Funny"), shownNames())
+    }
+
+    @Test
+    fun aCategoryAddedOnTheServerShowsOnTheNextVisitAndSearchShowsEveryMatch() {
+        val json = File(data, "WhatsAppStickers/categories.json")
+        json.writeText(json.readText().replace("\"mainCategory\": [", "\"mainCategory\": [{\"name\": \"Flowers\", \"date\": \"Jan 01 2025\", \"subCategory\": []},"))
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        categories = activity.findViewById(R.id.rvMainCategory)
+        waitUntil { categories.adapter!!.itemCount == 6 }
+        activity.findViewById<EditText>(R.id.editText).setText("f")
+        assertEquals(listOf("Flowers", "Funny", "Food"), shownNames())
     }
 }

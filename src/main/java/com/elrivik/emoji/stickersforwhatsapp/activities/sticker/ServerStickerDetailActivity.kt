@@ -477,9 +477,8 @@ class ServerStickerDetailActivity : BaseActivity() {
     }
 
     private fun getCurrentTimestamp(): String {
-        // Uses a 12-hour clock with no AM/PM field, and the month name depends on the device
-        // locale.
-        val sdf = SimpleDateFormat("MMM dd yyyy hh:mm:ss", Locale.getDefault())
+        // Sorts as text in time order: the Recent sort reads it.
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ENGLISH)
         return sdf.format(Date())
     }
 

@@ -83,12 +83,13 @@ class ExploreFragment : BaseFragment() {
         val prefs = MyApplication.sharedPreferences
         val cached = prefs?.getString("MAIN_CAT_ALL", null)
         val cachedTrending = prefs?.getString(TRENDING_KEY, null)
-        if (cached != null && cachedTrending != null) {
-            showLoaded(fromJson(cached), fromJson(cachedTrending))
-            return
+        // The stored copy shows at once; the server's answer then replaces it.
+        if (cached != null) {
+            showLoaded(fromJson(cached), cachedTrending?.let { fromJson<String>(it) }.orEmpty())
+        } else {
+            binding?.progressBarOnline?.visibility = View.VISIBLE
+            binding?.tvServerError?.visibility = View.GONE
         }
-        binding?.progressBarOnline?.visibility = View.VISIBLE
-        binding?.tvServerError?.visibility = View.GONE
         ApiClient.getApiService().getServerSticker().enqueue(object : Callback<ServerSticker?> {
             override fun onResponse(call: Call<ServerSticker?>, response: Response<ServerSticker?>) {
                 val categories = response.body()?.mainCategory
@@ -110,9 +111,9 @@ class ExploreFragment : BaseFragment() {
         })
     }
 
-    /** Without an answer the cached list (if any) is shown without a trending strip. */
+    /** Without an answer the stored copy (if any) stays shown. */
     private fun onLoadFailed(cached: String?) {
-        if (cached != null) return showLoaded(fromJson(cached), emptyList())
+        if (cached != null) return
         binding?.progressBarOnline?.visibility = View.GONE
         binding?.tvServerError?.visibility = View.VISIBLE
     }
@@ -128,17 +129,9 @@ class ExploreFragment : BaseFragment() {
         showCategories()
     }
 
-    /** Every category (with the adapter's ad rows) for an empty query, else the matches. */
+    /** The categories matching the search box (all of them when it is empty). */
     private fun showCategories() {
-        val adapter = mainCategoryAdapter ?: return
-        val query = binding?.editText?.text?.toString().orEmpty().trim()
-        if (query.isEmpty()) {
-            adapter.setFilteredList(ArrayList())
-            adapter.addCategoriesWithAds(allCategories)
-            adapter.notifyDataSetChanged()
-        } else {
-            adapter.setFilteredList(ArrayList(filtered()))
-        }
+        mainCategoryAdapter?.setFilteredList(ArrayList(filtered()))
     }
 
     private fun filtered(): List<MainCategory> {
@@ -151,24 +144,37 @@ class ExploreFragment : BaseFragment() {
         val adapter = mainCategoryAdapter ?: return
         val dialogBinding = SortDialogLayoutBinding.inflate(layoutInflater)
         val dialog = AlertDialog.Builder(requireContext()).setView(dialogBinding.root).create()
-        val sorts = mapOf(
-            dialogBinding.radioBtnAZ to { sorted(allCategories.sortedBy { it.name.orEmpty().lowercase() }, adapter::sortByAToZ) },
-            dialogBinding.radioBtnZA to { sorted(allCategories.sortedByDescending { it.name.orEmpty().lowercase() }, adapter::sortByZToA) },
-            dialogBinding.radioBtnNew to { sorted(allCategories.sortedByDescending { parseDate(it.date) }, adapter::sortByNew) },
-            dialogBinding.radioBtnRecent to {
-                val recent = queryDb { getRecentCategories() }
-                sorted(allCategories.sortedBy { recent.indexOf(it.name).let { i -> if (i < 0) Int.MAX_VALUE else i } }, adapter::sortByRecent)
-            },
-            dialogBinding.radioBtnInterest to {
-                val interests = queryDb { getInterestCategories() }
-                sorted(allCategories.sortedBy { it.name !in interests }, adapter::sortByInterest)
-            },
-        )
-        for ((radio, sort) in sorts) {
-            radio.setOnClickListener {
-                sort()
-                dialog.dismiss()
-            }
+        ClickBinder.setClickListener(dialogBinding.radioBtnAZ) {
+            AnalyticsLogger.logEvent("ExploreFragment_sortAToZ", "sortAToZ-->Click")
+            allCategories = allCategories.sortedBy { it.name.orEmpty().lowercase() }
+            adapter.sortByAToZ(filtered())
+            dialog.dismiss()
+        }
+        ClickBinder.setClickListener(dialogBinding.radioBtnZA) {
+            AnalyticsLogger.logEvent("ExploreFragment_sortZToA", "sortZToA-->Click")
+            allCategories = allCategories.sortedByDescending { it.name.orEmpty().lowercase() }
+            adapter.sortByZToA(filtered())
+            dialog.dismiss()
+        }
+        ClickBinder.setClickListener(dialogBinding.radioBtnNew) {
+            AnalyticsLogger.logEvent("ExploreFragment_sortNew", "sortNew-->Click")
+            allCategories = allCategories.sortedByDescending { parseDate(it.date) }
+            adapter.sortByNew(filtered())
+            dialog.dismiss()
+        }
+        ClickBinder.setClickListener(dialogBinding.radioBtnRecent) {
+            AnalyticsLogger.logEvent("ExploreFragment_sortRecent", "sortRecent-->Click")
+            val recent = queryDb { getRecentCategories() }
+            allCategories = allCategories.sortedBy { recent.indexOf(it.name).let { i -> if (i < 0) Int.MAX_VALUE else i } }
+            adapter.sortByRecent(filtered())
+            dialog.dismiss()
+        }
+        ClickBinder.setClickListener(dialogBinding.radioBtnInterest) {
+            AnalyticsLogger.logEvent("ExploreFragment_sortInterest", "sortInterest-->Click")
+            val interests = queryDb { getInterestCategories() }
+            allCategories = allCategories.sortedBy { it.name !in interests }
+            adapter.sortByInterest(filtered())
+            dialog.dismiss()
         }
         ClickBinder.setClickListener(dialogBinding.cancelBtn) { dialog.dismiss() }
         ClickBinder.setClickListener(dialogBinding.editInterestBtn) {
@@ -176,12 +182,6 @@ class ExploreFragment : BaseFragment() {
             startActivity(Intent(requireContext(), InterestedListActivity::class.java))
         }
         dialog.show()
-    }
-
-    /** Keeps the new order for later searches and shows the matching part of it. */
-    private fun sorted(categories: List<MainCategory>, show: (List<MainCategory>) -> Unit) {
-        allCategories = categories
-        show(filtered())
     }
 
     private fun <T> queryDb(query: StickerDao.() -> T): T = runBlocking {
