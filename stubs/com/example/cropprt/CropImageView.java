@@ -1,16 +1,22 @@
 // A small stand-in for the outside image cropper library, which no package registry serves.
-// It covers only the members this app calls: load an image, flip, rotate and crop.
+// It covers only the members this app calls: load an image, flip, rotate and crop, plus the crop
+// window the user drags.
 package com.example.cropprt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -19,7 +25,11 @@ import java.io.InputStream;
 
 import kotlin.Pair;
 
-/** Shows an image fitted to the view; the crop window is the whole (rotated, flipped) image. */
+/**
+ * Shows an image fitted to the view with a crop window over it. Dragging inside the window moves
+ * it; dragging a corner resizes it. It stays inside the image and starts as the whole (rotated,
+ * flipped) image on each load, rotate and flip.
+ */
 public class CropImageView extends FrameLayout {
 
     public enum ScaleType { FIT_CENTER }
@@ -54,6 +64,16 @@ public class CropImageView extends FrameLayout {
     private Bitmap bitmap;
     private int rotatedDegrees;
     private boolean flippedHorizontally, flippedVertically;
+    /** The crop window in the image's pixels. */
+    private final RectF window = new RectF();
+    private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** How near a corner a touch must land to pick it, in view pixels. */
+    private final float touchSlop;
+    /** The corner being dragged (0 top-left, clockwise to 3 bottom-left), MOVE or NONE. */
+    private int dragging = NONE;
+    /** The touch point less the dragged corner (or the window's top-left), in image pixels. */
+    private float grabX, grabY;
+    private static final int NONE = -1, MOVE = 4;
 
     public CropImageView(Context context) {
         this(context, null);
@@ -64,6 +84,11 @@ public class CropImageView extends FrameLayout {
         imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        float density = getResources().getDisplayMetrics().density;
+        touchSlop = 24 * density;
+        framePaint.setStyle(Paint.Style.STROKE);
+        framePaint.setStrokeWidth(2 * density);
+        framePaint.setColor(Color.WHITE);
     }
 
     public void setOnSetImageUriCompleteListener(OnSetImageUriCompleteListener listener) {
@@ -140,8 +165,13 @@ public class CropImageView extends FrameLayout {
         return bitmap == null ? null : new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
     }
 
-    /** The crop window, which is the whole image. */
-    public Rect getCropRect() { return getWholeImageRect(); }
+    /** The crop window in the image's pixels, or null when no image is loaded. */
+    public Rect getCropRect() {
+        if (bitmap == null) return null;
+        Rect r = new Rect();
+        window.round(r);
+        return r;
+    }
 
     /** The crop window's corners clockwise from top-left, as x, y pairs; null when no image. */
     public float[] getCropPoints() {
@@ -161,5 +191,87 @@ public class CropImageView extends FrameLayout {
     private void show(Bitmap image) {
         bitmap = image;
         imageView.setImageBitmap(image);
+        window.set(0, 0, image.getWidth(), image.getHeight());
+        invalidate();
+    }
+
+    /** Maps image pixels to view pixels as the ImageView's FIT_CENTER shows them. */
+    private Matrix imageToView() {
+        Matrix m = new Matrix();
+        m.setRectToRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()),
+                new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
+        return m;
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (bitmap == null) return;
+        RectF r = new RectF();
+        imageToView().mapRect(r, window);
+        if (getCropShape() == CropShape.OVAL) canvas.drawOval(r, framePaint);
+        else canvas.drawRect(r, framePaint);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (bitmap == null || getWidth() == 0 || getHeight() == 0) return false;
+        Matrix toView = imageToView(), toImage = new Matrix();
+        toView.invert(toImage);
+        float[] p = {event.getX(), event.getY()};
+        toImage.mapPoints(p);
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                float[] corners = {window.left, window.top, window.right, window.top,
+                        window.right, window.bottom, window.left, window.bottom};
+                float[] shown = corners.clone();
+                toView.mapPoints(shown);
+                dragging = NONE;
+                for (int c = 0; c < 4 && dragging == NONE; c++) {
+                    if (Math.hypot(event.getX() - shown[2 * c], event.getY() - shown[2 * c + 1])
+                            <= touchSlop) {
+                        dragging = c;
+                        grabX = p[0] - corners[2 * c];
+                        grabY = p[1] - corners[2 * c + 1];
+                    }
+                }
+                if (dragging == NONE && window.contains(p[0], p[1])) {
+                    dragging = MOVE;
+                    grabX = p[0] - window.left;
+                    grabY = p[1] - window.top;
+                }
+                if (dragging != NONE) getParent().requestDisallowInterceptTouchEvent(true);
+                return dragging != NONE;
+            case MotionEvent.ACTION_MOVE:
+                if (dragging == NONE) return false;
+                drag(p[0] - grabX, p[1] - grabY, toView.mapRadius(1f));
+                invalidate();
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                dragging = NONE;
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /** Puts the dragged corner (or the window's top-left) at x, y, kept inside the image. */
+    private void drag(float x, float y, float scale) {
+        float w = bitmap.getWidth(), h = bitmap.getHeight();
+        if (dragging == MOVE) {
+            window.offsetTo(clamp(x, 0, w - window.width()), clamp(y, 0, h - window.height()));
+            return;
+        }
+        // At least a touch slop across on screen (and a pixel), so its corners stay apart.
+        float min = Math.min(Math.max(1f, touchSlop / scale), Math.min(w, h));
+        if (dragging == 0 || dragging == 3) window.left = clamp(x, 0, window.right - min);
+        else window.right = clamp(x, window.left + min, w);
+        if (dragging < 2) window.top = clamp(y, 0, window.bottom - min);
+        else window.bottom = clamp(y, window.top + min, h);
+    }
+
+    private static float clamp(float value, float low, float high) {
+        return Math.max(low, Math.min(high, value));
     }
 }

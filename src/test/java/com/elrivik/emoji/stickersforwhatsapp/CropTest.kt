@@ -5,7 +5,10 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.elrivik.emoji.stickersforwhatsapp.classes.MyApplication
@@ -34,7 +37,8 @@ class CropTest {
 
     private fun widePicture(): Uri {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "wide.png")
-        file.outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val redThenBlue = IntArray(200 * 100) { if (it % 200 < 100) Color.RED else Color.BLUE }
+        file.outputStream().use { Bitmap.createBitmap(redThenBlue, 200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Uri.fromFile(file)
     }
 
@@ -57,6 +61,26 @@ class CropTest {
         val crop = saved.inputStream().use { BitmapFactory.decodeStream(it) }
         assertEquals(100, crop.width)
         assertEquals(200, crop.height)
+    }
+
+    @Test
+    fun draggingTheTopRightCornerInwardCropsToThePartLeft() {
+        val activity = open(widePicture())
+        ShadowLooper.idleMainLooper()
+        val view = activity.findViewById<CropImageView>(R.id.cropImageView)
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 400, 200) // the picture shows at twice its size
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 398f, MotionEvent.ACTION_MOVE to 158f, MotionEvent.ACTION_UP to 158f)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 2f, 0))
+        }
+        activity.findViewById<TextView>(R.id.tvCrop).performClick()
+        waitUntil { activity.isFinishing }
+
+        val crop = BitmapFactory.decodeFile(File(activity.cacheDir, "profile.png").path)
+        assertEquals(80, crop.width)
+        assertEquals(100, crop.height)
+        val pixels = IntArray(80 * 100).also { crop.getPixels(it, 0, 80, 0, 0, 80, 100) }
+        assertTrue(pixels.all { it == Color.RED })
     }
 
     @Test

@@ -100,6 +100,7 @@ class MainActivityTest {
         activity.findViewById<View>(R.id.createStickerPack).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        assertEquals(368, pick.requestCode)
 
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picked.png")))
         val crop = shadowOf(activity).nextStartedActivity

@@ -270,8 +270,8 @@ class MainActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 368 || resultCode == 200) {
-            supportFragmentManager.findFragmentById(R.id.hostFrameLayout)
-                ?.onActivityResult(requestCode, resultCode, data)
+            supportFragmentManager.findFragmentById(R.id.hostFrameLayout)?.childFragmentManager
+                ?.primaryNavigationFragment?.onActivityResult(requestCode, resultCode, data)
         }
     }
     var currentPage = 0

@@ -18,8 +18,7 @@ class CreateStickerFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentCreateStickerBinding.inflate(inflater, container, false)
         ClickBinder.setClickListener(binding.createStickerPack) {
-            // The fragment's own request: the activity's hand-off of 368 only reaches the nav host.
-            startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_IMAGE)
+            requireActivity().startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_IMAGE)
         }
         return binding.root
     }
