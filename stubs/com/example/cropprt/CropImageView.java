@@ -66,6 +66,8 @@ public class CropImageView extends FrameLayout {
     private boolean flippedHorizontally, flippedVertically;
     /** The crop window in the image's pixels. */
     private final RectF window = new RectF();
+    /** The frame: a white line on a wider black one, so it shows on light and dark images. */
+    private final Paint edgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** How near a corner a touch must land to pick it, in view pixels. */
     private final float touchSlop;
@@ -89,6 +91,9 @@ public class CropImageView extends FrameLayout {
         framePaint.setStyle(Paint.Style.STROKE);
         framePaint.setStrokeWidth(2 * density);
         framePaint.setColor(Color.WHITE);
+        edgePaint.setStyle(Paint.Style.STROKE);
+        edgePaint.setStrokeWidth(4 * density);
+        edgePaint.setColor(Color.BLACK);
     }
 
     public void setOnSetImageUriCompleteListener(OnSetImageUriCompleteListener listener) {
@@ -209,8 +214,12 @@ public class CropImageView extends FrameLayout {
         if (bitmap == null) return;
         RectF r = new RectF();
         imageToView().mapRect(r, window);
-        if (getCropShape() == CropShape.OVAL) canvas.drawOval(r, framePaint);
-        else canvas.drawRect(r, framePaint);
+        // Inset so the whole frame lies on the image.
+        r.inset(edgePaint.getStrokeWidth() / 2, edgePaint.getStrokeWidth() / 2);
+        for (Paint paint : new Paint[] {edgePaint, framePaint}) {
+            if (getCropShape() == CropShape.OVAL) canvas.drawOval(r, paint);
+            else canvas.drawRect(r, paint);
+        }
     }
 
     @Override

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.elrivik.emoji.stickersforwhatsapp.activities.SplashActivity
 import com.facebook.drawee.view.SimpleDraweeView
@@ -55,21 +57,40 @@ class AppTour {
         waitUntil { main.findViewById<SimpleDraweeView>(R.id.thumbnail).hierarchy.hasImage() }
         save(main.window.decorView, "2-explore")
 
+        main.findViewById<Toolbar>(R.id.toolbarOnline).menu.performIdentifierAction(R.id.sort, 0)
+        val sort = ShadowDialog.getLatestDialog()
+        waitUntil { sort.window!!.decorView.width > 0 }
+        save(sort.window!!.decorView, "3-sort")
+        sort.findViewById<View>(R.id.cancelBtn).performClick()
+
         main.findViewById<RecyclerView>(R.id.rvMainCategory).findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<RecyclerView>(R.id.rvSubCategoryTop).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val pack = open(shadowOf(main).nextStartedActivity)
         waitUntil { pack.findViewById<View>(R.id.addToWhatsApp).isShown }
         waitUntil { File(pack.filesDir, "stickers/LoveHearts/LoveHearts.png").exists() }
         waitUntil { pack.findViewById<SimpleDraweeView>(R.id.sticker_image).hierarchy.hasImage() }
-        save(pack.window.decorView, "3-pack")
+        save(pack.window.decorView, "4-pack")
+
+        pack.findViewById<RecyclerView>(R.id.rvServerStickerDetail).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val preview = ShadowDialog.getLatestDialog()
+        waitUntil { preview.findViewById<SimpleDraweeView>(R.id.imageCheck).hierarchy.hasImage() }
+        save(preview.window!!.decorView, "5-preview")
+        preview.dismiss()
 
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         tabs.selectedItemId = R.id.stickerPackMenu
         waitUntil { main.findViewById<RecyclerView>(R.id.rvOfflineStickerList)?.childCount == 1 }
-        save(main.window.decorView, "4-my-stickers")
+        save(main.window.decorView, "6-my-stickers")
 
         tabs.selectedItemId = R.id.createStickerMenu
         waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.width ?: 0 > 0 }
-        save(ShadowDialog.getLatestDialog().window!!.decorView, "5-create-intro")
+        save(ShadowDialog.getLatestDialog().window!!.decorView, "7-create-intro")
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel).performClick()
+        main.findViewById<View>(R.id.createStickerPack).performClick()
+        val picked = Intent().setData(Uri.fromFile(File(main.filesDir, "stickers/LoveHearts/happy.png")))
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
+        val crop = open(shadowOf(main).nextStartedActivity)
+        save(crop.window.decorView, "8-crop")
     }
 }
