@@ -12,6 +12,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -25,25 +27,40 @@ public final class DownloadRequest {
         return thread;
     });
     private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
+    /** The requests started and not yet finished. */
+    private static final Set<DownloadRequest> UNFINISHED = ConcurrentHashMap.newKeySet();
 
     private final String url;
     private final String dirPath;
     private final String fileName;
+    private final Object tag;
     private final PRDownloaderConfig config;
+    private volatile boolean cancelled;
 
-    DownloadRequest(String url, String dirPath, String fileName, PRDownloaderConfig config) {
+    DownloadRequest(String url, String dirPath, String fileName, Object tag,
+            PRDownloaderConfig config) {
         this.url = url;
         this.dirPath = dirPath;
         this.fileName = fileName;
+        this.tag = tag;
         this.config = config;
+    }
+
+    static void cancel(Object tag) {
+        for (DownloadRequest request : UNFINISHED) {
+            if (tag.equals(request.tag)) request.cancelled = true;
+        }
     }
 
     /** Starts the download and returns its id. */
     public int start(OnDownloadListener listener) {
         int id = NEXT_ID.getAndIncrement();
         Handler main = new Handler(Looper.getMainLooper());
+        UNFINISHED.add(this);
         EXECUTOR.execute(() -> {
-            Error error = download();
+            Error error = cancelled ? null : download();
+            UNFINISHED.remove(this);
+            if (cancelled) return;
             main.post(() -> {
                 if (error == null) listener.onDownloadComplete();
                 else listener.onError(error);
@@ -58,7 +75,8 @@ public final class DownloadRequest {
         File part = new File(dir, fileName + ".part");
         Error error = dir.isDirectory() || dir.mkdirs() ? fetch(part) : Error.local();
         File target = new File(dir, fileName);
-        if (error == null && (target.exists() && !target.delete() || !part.renameTo(target))) {
+        if (error == null
+                && (cancelled || target.exists() && !target.delete() || !part.renameTo(target))) {
             error = Error.local();
         }
         if (error != null) part.delete();

@@ -7,6 +7,7 @@ public final class DownloadRequestBuilder {
     private final String url;
     private final String dirPath;
     private final String fileName;
+    private Object tag;
 
     DownloadRequestBuilder(String url, String dirPath, String fileName) {
         this.url = url;
@@ -14,7 +15,13 @@ public final class DownloadRequestBuilder {
         this.fileName = fileName;
     }
 
+    /** Marks the request for {@link PRDownloader#cancel(Object)}. */
+    public DownloadRequestBuilder setTag(Object tag) {
+        this.tag = tag;
+        return this;
+    }
+
     public DownloadRequest build() {
-        return new DownloadRequest(url, dirPath, fileName, PRDownloader.getConfig());
+        return new DownloadRequest(url, dirPath, fileName, tag, PRDownloader.getConfig());
     }
 }

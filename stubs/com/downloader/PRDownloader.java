@@ -21,6 +21,11 @@ public final class PRDownloader {
         return new DownloadRequestBuilder(url, dirPath, fileName);
     }
 
+    /** Cancels the waiting and running downloads tagged so: they write no file and tell no listener. */
+    public static void cancel(Object tag) {
+        DownloadRequest.cancel(tag);
+    }
+
     static PRDownloaderConfig getConfig() {
         return config;
     }

@@ -93,6 +93,7 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
         val categoryName = binding.tvCatNameGen
         val recyclerView = binding.rvSubCategoryGen
         val newLabel = binding.tvCatNewGen
+        var newLabelAnimation: YoYo.YoYoString? = null
     }
 
     private fun bindGeneralCategory(holder: GeneralViewHolder, position: Int) {
@@ -120,13 +121,15 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
             // leaves the label unchanged.
             val dateString = mainCategories[position]?.date.toString()
             val date = checkNotNull(inputFormat.parse(dateString))
+            // A recycled row's earlier animation stops before the label is set again.
+            holder.newLabelAnimation?.stop()
             // The label shows when the date is 25 or fewer days old, including future dates. At 26
             // days it is hidden.
             if (daysSince(date) <= 25) {
                 Log.d(AppConstants.logTag(),"topViewHolderBind: true")
                 holder.newLabel.visibility = View.VISIBLE
-                // The animation repeats forever, and each bind starts another one on the label.
-                YoYo.with(Techniques.FadeInUp).duration(1500).repeat(YoYo.INFINITE).playOn(holder.newLabel)
+                // The animation repeats until the row is bound again.
+                holder.newLabelAnimation = YoYo.with(Techniques.FadeInUp).duration(1500).repeat(YoYo.INFINITE).playOn(holder.newLabel)
             }else{
                 Log.d(AppConstants.logTag(),"topViewHolderBind: false")
                 holder.newLabel.visibility = View.INVISIBLE
@@ -173,6 +176,7 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
         ) {
         val categoryName = binding.tvCatNameTop
         val recyclerView = binding.rvSubCategoryTop
+        var newLabelAnimation: YoYo.YoYoString? = null
     }
 
 
@@ -194,13 +198,14 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
 
             val inputFormat = SimpleDateFormat("MMM dd yyyy", Locale.ENGLISH)
             val dateString = mainCategories[position]?.date.toString()
-            // This parse runs before the sub-list is set up, so a bad date leaves this row without
-            // sub-categories.
-            val date = checkNotNull(inputFormat.parse(dateString))
-            if (daysSince(date) <= 25) {
+            // A missing or differently formatted date hides the label; the row still gets its
+            // sub-categories below.
+            val date = try { inputFormat.parse(dateString) } catch (e: ParseException) { null }
+            holder.newLabelAnimation?.stop()
+            if (date != null && daysSince(date) <= 25) {
                 Log.d(AppConstants.logTag(),"topViewHolderBind: true")
                 holder.binding.tvCatNewGen1.visibility = View.VISIBLE
-                YoYo.with(Techniques.FadeInUp).duration(1500).repeat(YoYo.INFINITE).playOn(holder.binding.tvCatNewGen1)
+                holder.newLabelAnimation = YoYo.with(Techniques.FadeInUp).duration(1500).repeat(YoYo.INFINITE).playOn(holder.binding.tvCatNewGen1)
             }else{
                 Log.d(AppConstants.logTag(),"topViewHolderBind: false")
                 holder.binding.tvCatNewGen1.visibility = View.INVISIBLE

@@ -24,10 +24,9 @@ class TrendingCategoryAdapter(
     override fun onBindViewHolder(holder: TrendingViewHolder, position: Int) {
         holder.binding.tvCatNameTop.text = mainCategories[position]?.name
         /**
-         * This check is not caught here, so a category without sub-categories throws during
-         * binding.
+         * A category without sub-categories shows its name over an empty strip.
          */
-        val subCategories = checkNotNull(mainCategories[position]?.subCategory)
+        val subCategories = mainCategories[position]?.subCategory ?: emptyList()
 
         holder.binding.rvSubCategoryTop.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val categoryAdapter =

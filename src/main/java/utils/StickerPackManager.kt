@@ -113,10 +113,10 @@ object StickerPackManager {
         download(tryBaseUrl + trayIconFileName, stickerPath, trayIconFileName)
     }
 
-    /** Downloads url, its spaces sent as %20, to dirPath/fileName. */
+    /** Downloads url, its spaces sent as %20, to dirPath/fileName, tagged with dirPath. */
     private fun download(address: String, dirPath: String, fileName: String) {
         val url = address.replace(" ", "%20")
-        PRDownloader.download(url, dirPath, fileName).build().start(object : OnDownloadListener {
+        PRDownloader.download(url, dirPath, fileName).setTag(dirPath).build().start(object : OnDownloadListener {
             override fun onDownloadComplete() {
                 Log.d(logTag, "downloaded $url")
             }

@@ -1,6 +1,6 @@
 // A small stand-in for the outside image cropper library, which no package registry serves.
 // It covers only the members this app calls: load an image, flip, rotate and crop, plus the crop
-// window the user drags.
+// window the user drags, and the image kept when the screen is recreated.
 package com.example.cropprt;
 
 import android.content.Context;
@@ -13,8 +13,10 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
@@ -183,6 +185,23 @@ public class CropImageView extends FrameLayout {
         Rect r = getCropRect();
         return r == null ? null
                 : new float[] {r.left, r.top, r.right, r.top, r.right, r.bottom, r.left, r.bottom};
+    }
+
+    /** Keeps the loaded image's address, so a recreated screen loads the same image again. */
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("super", super.onSaveInstanceState());
+        state.putParcelable("imageUri", imageUri);
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle bundle = (Bundle) state;
+        super.onRestoreInstanceState(bundle.getParcelable("super"));
+        Uri uri = bundle.getParcelable("imageUri");
+        if (uri != null) setImageUriAsync(uri);
     }
 
     private void transform(float scaleX, float scaleY, int degrees) {

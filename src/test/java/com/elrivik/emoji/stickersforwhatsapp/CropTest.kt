@@ -30,10 +30,10 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CropTest {
-    private fun open(uri: Uri): CropActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), CropActivity::class.java).putExtra("ImageUrl", uri.toString())
-        return Robolectric.buildActivity(CropActivity::class.java, intent).setup().get()
-    }
+    private fun cropScreen(uri: Uri) = Robolectric.buildActivity(CropActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), CropActivity::class.java).putExtra("ImageUrl", uri.toString())).setup()
+
+    private fun open(uri: Uri): CropActivity = cropScreen(uri).get()
 
     private fun widePicture(): Uri {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "wide.png")
@@ -81,6 +81,18 @@ class CropTest {
         assertEquals(100, crop.height)
         val pixels = IntArray(80 * 100).also { crop.getPixels(it, 0, 80, 0, 0, 80, 100) }
         assertTrue(pixels.all { it == Color.RED })
+    }
+
+    @Test
+    fun turningTheScreenKeepsTheImageToCrop() {
+        val screen = cropScreen(widePicture())
+        ShadowLooper.idleMainLooper()
+        val activity = screen.recreate().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(200, activity.findViewById<CropImageView>(R.id.cropImageView).wholeImageRect.width())
+        activity.findViewById<TextView>(R.id.tvCrop).performClick()
+        waitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test

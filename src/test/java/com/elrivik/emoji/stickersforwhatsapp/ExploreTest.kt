@@ -126,4 +126,18 @@ class ExploreTest {
         activity.findViewById<EditText>(R.id.editText).setText("f")
         assertEquals(listOf("Flowers", "Funny", "Food"), shownNames())
     }
+
+    @Test
+    fun aTrendingCategoryWithoutPacksShowsAnEmptyRow() {
+        val json = File(data, "WhatsAppStickers/categories.json")
+        json.writeText(json.readText().replace("\"trending\": [", "\"trending\": [\"Plain\",")
+            .replace("\"mainCategory\": [", "\"mainCategory\": [{\"name\": \"Plain\", \"date\": \"Jan 01 2025\"},"))
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val trending = activity.findViewById<RecyclerView>(R.id.trendingRv)
+        waitUntil { trending.adapter!!.itemCount == 3 }
+        ShadowLooper.idleMainLooper()
+        val plain = trending.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Plain", plain.findViewById<TextView>(R.id.tvCatNameTop).text.toString())
+        assertEquals(0, plain.findViewById<RecyclerView>(R.id.rvSubCategoryTop).adapter!!.itemCount)
+    }
 }

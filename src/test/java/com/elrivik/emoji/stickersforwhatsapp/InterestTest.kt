@@ -19,9 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StickerServer
 import utils.PreferenceStore
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class InterestTest {
@@ -64,6 +66,8 @@ class InterestTest {
         later.chips().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.checkBox).performClick()
         repeat(2) {
             controller.pause().resume()
+            // The chips shown keep their list while the new one is built.
+            assertEquals(4, later.chips().adapter!!.itemCount)
             waitUntil { later.findViewById<View>(R.id.progressBar).visibility == View.GONE }
         }
         assertEquals(1, InterestedListActivity.selectedTagCount)
@@ -88,5 +92,16 @@ class InterestTest {
         waitUntil { activity.chips().childCount == 4 }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.emptyView).visibility)
         restarted.stop(0)
+    }
+
+    @Test
+    fun anAnswerWithoutCategoriesKeepsTheEmptyView() {
+        val (server, data) = startStickerServer()
+        File(data, "WhatsAppStickers/categories.json").writeText("{}")
+        val activity = open()
+        waitUntil { ShadowLog.getLogsForTag("interestedListActivityTag").any { it.msg.startsWith("onResponse") } }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.emptyView).visibility)
+        assertFalse(MyApplication.sharedPreferences!!.contains("interest"))
+        server.stop(0)
     }
 }

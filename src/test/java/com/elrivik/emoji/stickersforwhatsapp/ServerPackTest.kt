@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -13,6 +14,7 @@ import com.elrivik.emoji.stickersforwhatsapp.activities.sticker.ServerStickerDet
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,10 +24,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import utils.StickerPackManager
 import java.io.File
 import java.io.FileNotFoundException
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ServerPackTest {
@@ -43,11 +48,13 @@ class ServerPackTest {
     @After
     fun tearDown() = server.stop(0)
 
-    private fun openPack(category: String, pack: String): ServerStickerDetailActivity {
+    private fun packScreen(category: String, pack: String): ActivityController<ServerStickerDetailActivity> {
         val intent = Intent(context, ServerStickerDetailActivity::class.java)
             .putExtra("EXTRA_SERVER_STICKER_PACK_NAME", pack).putExtra("EXTRA_SERVER_CAT_NAME", category)
-        return Robolectric.buildActivity(ServerStickerDetailActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ServerStickerDetailActivity::class.java, intent).setup()
     }
+
+    private fun openPack(category: String, pack: String) = packScreen(category, pack).get()
 
     private fun downloaded(category: String, pack: String): ServerStickerDetailActivity {
         val activity = openPack(category, pack)
@@ -122,5 +129,46 @@ class ServerPackTest {
         val unknownError = unknown.findViewById<TextView>(R.id.tvServerError)
         waitUntil { unknownError.isShown }
         assertEquals(unknown.getString(R.string.wrong), unknownError.text.toString())
+    }
+
+    @Test
+    fun eachResumeHandlesItsListingOnce() {
+        fun listingsHandled() = ShadowLog.getLogsForTag("serverStickerDetailActivityTag").count { it.msg.startsWith("catName size") }
+        val screen = packScreen("Funny", "Faces")
+        waitUntil { listingsHandled() == 1 }
+        for (handled in 2..3) {
+            screen.pause().resume()
+            waitUntil { listingsHandled() >= handled }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(3, listingsHandled())
+    }
+
+    @Test
+    fun aFailedSaveShowsTheErrorAndALaterVisitDownloadsAgain() {
+        // The containers are not loaded, as when the system restarts the app on this screen.
+        for (name in listOf("stickerPackContainer", "downloadStickerPackContainer")) {
+            StickerPackManager::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        val failed = openPack("Funny", "Faces")
+        waitUntil { failed.findViewById<TextView>(R.id.tvServerError).isShown }
+        assertEquals(failed.getString(R.string.wrong), failed.findViewById<TextView>(R.id.tvServerError).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(failed.findViewById<Button>(R.id.addToWhatsApp).isShown)
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        downloaded("Funny", "Faces")
+        assertEquals(listOf("FunnyFaces"), StickerPackManager.getDownloadStickerPackPath(context).map { it.identifier })
+    }
+
+    @Test
+    fun aListingWithNoUsableFileShowsTheErrorAndSavesNothing() {
+        File(data, "WhatsAppStickers/Love/Blank/stickers").mkdirs()
+        File(data, "WhatsAppStickers/Love/Blank/stickers/ ").writeText("")
+        val blank = openPack("Love", "Blank")
+        waitUntil { blank.findViewById<TextView>(R.id.tvServerError).isShown }
+        assertEquals(blank.getString(R.string.wrong), blank.findViewById<TextView>(R.id.tvServerError).text.toString())
+        assertFalse(File(context.filesDir, "stickers/LoveBlank").exists())
+        assertTrue(StickerPackManager.getDownloadStickerPackPath(context).isEmpty())
     }
 }

@@ -130,7 +130,7 @@ class InterestedListActivity : BaseActivity() {
                     Log.e(logTag, "onResponse: $response")
                     var mainCategoryResult = response.body()?.mainCategory
                     // The category list is cached only when the body has a non-empty list.
-                    if (mainCategoryResult!!.isNotEmpty()) {
+                    if (mainCategoryResult?.isNotEmpty() == true) {
                         mainCategoryResult = response.body()?.mainCategory
                         Log.d(logTag, "onResponse: ${mainCategoryResult?.size}")
                         val gson = Gson()
@@ -192,8 +192,9 @@ class InterestedListActivity : BaseActivity() {
                 AnalyticsLogger.logEvent("InterestedList_getDataFromOffline", "InterestedList_getDataFromOffline-->called")
             } else {
                 AnalyticsLogger.logEvent("InterestedList_getDataFromOnLine", "InterestedList_getDataFromOnLine-->called")
-                // Each call without a cached list creates and registers a new receiver in place of
-                // the one held.
+                // Each call without a cached list registers a new receiver in place of the one
+                // held, which is unregistered first.
+                if (networkReceiver != null) unregisterNetworkReceiver()
                 networkReceiver = NetworkChangeReceiver()
                 registerNetworkReceiver()
                 updateEmptyState()
@@ -207,8 +208,8 @@ class InterestedListActivity : BaseActivity() {
 
 
     /**
-     * The list and the count are cleared before they are rebuilt, so calls from repeated onResume
-     * do not duplicate entries.
+     * The list is built anew and the count cleared, so calls from repeated onResume do not
+     * duplicate entries, and the adapter shown keeps its own list until setupAdapter replaces it.
      */
     private fun loadOfflineData() {
         executeAsyncTask(
@@ -216,7 +217,7 @@ class InterestedListActivity : BaseActivity() {
             onPreExecute = {
                 AnalyticsLogger.logEvent("Interested_Activity_OnPreExecute", "Interested_Activity_OnPreExecute-->Called")
                 binding?.progressBar?.visibility = View.VISIBLE
-                interestList.clear()
+                interestList = ArrayList()
                 selectedTagCount = 0
             },
             doInBackground = {

@@ -267,6 +267,11 @@ class MainActivity : BaseActivity() {
         bottomNavigation?.menu?.getItem(selectedTab)?.isChecked = true
     }
 
+    override fun onDestroy() {
+        dialog?.dismiss()
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 368 || resultCode == 200) {

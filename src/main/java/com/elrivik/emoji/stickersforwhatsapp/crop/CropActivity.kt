@@ -36,7 +36,7 @@ class CropActivity : BaseActivity() {
      */
     private fun createFragment(preset: CropDemoPreset, imageUri: Uri, cropActivity: CropActivity): MainFragment {
 
-        val containerFragment = MainFragment(cropActivity)
+        val containerFragment = MainFragment()
         val bundle = Bundle().apply {
             putString("ImageUrl", imageUri.toString())
             putString("DEMO_PRESET", preset.name)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -28,8 +29,11 @@ import kotlinx.coroutines.withContext
 import utils.AdHelper
 import utils.ClickBinder.click
 
-class MainFragment(private val cropActivity: CropActivity) : Fragment(),
+class MainFragment : Fragment(),
     CropImageView.OnSetImageUriCompleteListener, CropImageView.OnCropImageCompleteListener {
+
+    // Read from the activity the fragment is attached to, so the system can recreate it.
+    private val cropActivity get() = requireActivity() as CropActivity
 
 
     private var imageUri: Uri? = null
@@ -144,6 +148,13 @@ class MainFragment(private val cropActivity: CropActivity) : Fragment(),
                 "Main_fragment_FlipRotation",
                 "Main_fragment_Flip_Rotation --> OnClick"
             )
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 201 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            cropImageView?.setImageUriAsync(imageUri)
         }
     }
 

@@ -353,7 +353,9 @@ class ServerStickerDetailActivity : BaseActivity() {
                 "server_sticker_detail_network_connected"
             )
             viewModel.fetchStickers(stickersBaseUrl + "index.html")
-            viewModel.getStickerData().observe(this) { response ->
+            // Observed from the first resume on; later resumes only fetch again, so each answer
+            // is handled once.
+            if (!viewModel.getStickerData().hasObservers()) viewModel.getStickerData().observe(this) { response ->
                 Log.d(logTag, "catName size 0---------${response.dir?.size}")
                 Log.d(logTag, "catName getDir 1----------- ${response.dir}")
                 AnalyticsLogger.logEvent(
@@ -380,7 +382,7 @@ class ServerStickerDetailActivity : BaseActivity() {
                     if (!trayFileName.exists()) {
                         Log.d(logTag, "getDataFromServer: Tray File Name " + trayFileName.name)
                         Log.d("catList", "response.Tray File Name \" + file.name()")
-                        downloadStickerPack()
+                        if (!downloadStickerPack()) return@observe
                     } else {
                         Log.d("catList", "elseelse")
                         // The 1500 ms delay matches the one in downloadStickerPack, so both paths
@@ -483,10 +485,10 @@ class ServerStickerDetailActivity : BaseActivity() {
     }
 
     /**
-     * Any exception is caught and only logged. When that happens, the button stays hidden and the
-     * progress view keeps showing.
+     * Returns false when no sticker is listed or an exception is caught: the error is then shown
+     * and the pack folder removed, so a later visit downloads the pack again.
      */
-    private fun downloadStickerPack() {
+    private fun downloadStickerPack(): Boolean {
         try {
             val stickerList =
                 StickerPackManager.getStickerList(
@@ -495,14 +497,15 @@ class ServerStickerDetailActivity : BaseActivity() {
                     stickersBaseUrl
                 )
             stickerPack.stickers = stickerList
-            // An empty sticker list shows the generic error, but the tray icon and the pack are
-            // still saved below.
+            // An empty sticker list shows the generic error, and nothing is saved.
             if (stickerList.isNotEmpty()) {
                 AnalyticsLogger.logEvent(
                     "DetailActivity_StickerList_isNotEmpty",
                     "StickerList_isNotEmpty"
                 )
                 Handler(Looper.getMainLooper()).postDelayed({
+                    // Not after a failed save below, which shows the error instead.
+                    if (errorTextView?.visibility == View.VISIBLE) return@postDelayed
                     progressBar?.visibility = View.GONE
                     addToWhatsAppButton?.visibility = View.VISIBLE
 
@@ -515,6 +518,8 @@ class ServerStickerDetailActivity : BaseActivity() {
                     "DetailActivity_SomeThingWentWrong",
                     "SomeThingWentWrong"
                 )
+                File(stickerPath).delete()
+                return false
             }
 
             Log.d(logTag, trayIconFileName.toString() + "" + stickerPath)
@@ -546,7 +551,15 @@ class ServerStickerDetailActivity : BaseActivity() {
                 "server_sticker_detail_download_exception"
             )
             e.printStackTrace()
+            PRDownloader.cancel(stickerPath)
+            File(stickerPath).deleteRecursively()
+            progressBar?.visibility = View.GONE
+            serverDataGroup?.visibility = View.GONE
+            errorTextView?.visibility = View.VISIBLE
+            errorTextView?.text = resources.getString(R.string.wrong)
+            return false
         }
+        return true
     }
 
     private inner class StickerAdapter(model: EndSticker) : RecyclerView.Adapter<StickerViewHolder>() {
