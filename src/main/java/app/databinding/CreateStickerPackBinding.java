@@ -80,7 +80,7 @@ public final class CreateStickerPackBinding {
    }
 
    @NonNull
-   public ConstraintLayout getRootView() {
+   public ConstraintLayout getRoot() {
      return rootView;
    }
 

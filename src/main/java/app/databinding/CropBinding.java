@@ -167,9 +167,6 @@ public final class CropBinding {
         this.divider4 = divider4;
     }
 
-    /**
-     * This class names the accessor getRoot, where the other bindings use getRootView.
-     */
     @NonNull
     public LinearLayoutCompat getRoot() {
         return rootView;
@@ -216,9 +213,7 @@ public final class CropBinding {
                 id = R.id.banner_container;
                 PhShimmerBannerAdView bannerContainer = ViewBindings.findChildViewById(view, id);
                 if (bannerContainer != null) {
-                    // This id comes from the dexter library's R class, not the app's. The view in
-                    // the layout must carry that id name.
-                    id = com.karumi.dexter.R.id.container;
+                    id = R.id.container;
                     FrameLayout container = ViewBindings.findChildViewById(view, id);
                     if (container != null) {
                         // The fifteen drawer options are all TextViews. The first one missing, in

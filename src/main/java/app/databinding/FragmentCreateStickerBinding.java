@@ -16,8 +16,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.elrivik.emoji.stickersforwhatsapp.R;
 
-import views.ViewFinder;
-
 /**
  * Holds the views of R.layout.fragment_create_sticker. Every field is non-null once bind returns.
  */
@@ -96,13 +94,13 @@ public final class FragmentCreateStickerBinding {
     int id;
     missingId: {
       id = R.id.createStickerAd;
-      FrameLayout createStickerAd = ViewFinder.findView(rootView, id);
+      FrameLayout createStickerAd = rootView.findViewById(id);
       if (createStickerAd == null) {
         break missingId;
       }
 
       id = R.id.createStickerPack;
-      MaterialTextView createStickerPack = ViewFinder.findView(rootView, id);
+      MaterialTextView createStickerPack = rootView.findViewById(id);
       if (createStickerPack == null) {
         break missingId;
       }
@@ -110,31 +108,31 @@ public final class FragmentCreateStickerBinding {
       // The field names differ from the layout ids from here on, so an id rename changes only the
       // constant on each line.
       id = R.id.ivAddStickerPack1;
-      LottieAnimationView addStickerPackIcon = ViewFinder.findView(rootView, id);
+      LottieAnimationView addStickerPackIcon = rootView.findViewById(id);
       if (addStickerPackIcon == null) {
         break missingId;
       }
 
       id = R.id.ivCreateSticker;
-      LottieAnimationView createStickerIcon = ViewFinder.findView(rootView, id);
+      LottieAnimationView createStickerIcon = rootView.findViewById(id);
       if (createStickerIcon == null) {
         break missingId;
       }
 
       id = R.id.mbAddToWhatsApp;
-      MaterialButton addToWhatsAppButton = ViewFinder.findView(rootView, id);
+      MaterialButton addToWhatsAppButton = rootView.findViewById(id);
       if (addToWhatsAppButton == null) {
         break missingId;
       }
 
       id = R.id.rvCreateStickerList;
-      RecyclerView createStickerList = ViewFinder.findView(rootView, id);
+      RecyclerView createStickerList = rootView.findViewById(id);
       if (createStickerList == null) {
         break missingId;
       }
 
       id = R.id.toolbarCreateSticker;
-      MaterialToolbar toolbar = ViewFinder.findView(rootView, id);
+      MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }

@@ -19,8 +19,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.elrivik.emoji.stickersforwhatsapp.R;
 
-import views.ViewFinder;
-
 /**
  * Holds the views of R.layout.fragment_explore. All fifteen fields are non-null once bind returns.
  */
@@ -134,31 +132,31 @@ public final class FragmentExploreBinding {
     int id;
     missingId: {
       id = R.id.animLayout;
-      ConstraintLayout animLayout = ViewFinder.findView(rootView, id);
+      ConstraintLayout animLayout = rootView.findViewById(id);
       if (animLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findView(rootView, id);
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      ImageView btnClose = ViewFinder.findView(rootView, id);
+      ImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.constraintAds;
-      ConstraintLayout constraintAds = ViewFinder.findView(rootView, id);
+      ConstraintLayout constraintAds = rootView.findViewById(id);
       if (constraintAds == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText editText = ViewFinder.findView(rootView, id);
+      EditText editText = rootView.findViewById(id);
       if (editText == null) {
         break missingId;
       }
@@ -166,63 +164,63 @@ public final class FragmentExploreBinding {
       // Guideline is a ConstraintLayout helper view; it is still required, and a missing one
       // aborts the bind.
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findView(rootView, id);
+      Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
       // logoImage is bound from imageView1; the field name doesn't follow the id.
       id = R.id.imageView1;
-      ImageView logoImage = ViewFinder.findView(rootView, id);
+      ImageView logoImage = rootView.findViewById(id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.progressBarOnline;
-      LottieAnimationView progressBarOnline = ViewFinder.findView(rootView, id);
+      LottieAnimationView progressBarOnline = rootView.findViewById(id);
       if (progressBarOnline == null) {
         break missingId;
       }
 
       id = R.id.purchase;
-      LottieAnimationView purchase = ViewFinder.findView(rootView, id);
+      LottieAnimationView purchase = rootView.findViewById(id);
       if (purchase == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = ViewFinder.findView(rootView, id);
+      RelativeLayout relativeLayout = rootView.findViewById(id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.rvMainCategory;
-      RecyclerView rvMainCategory = ViewFinder.findView(rootView, id);
+      RecyclerView rvMainCategory = rootView.findViewById(id);
       if (rvMainCategory == null) {
         break missingId;
       }
 
       id = R.id.searchLayout;
-      ConstraintLayout searchLayout = ViewFinder.findView(rootView, id);
+      ConstraintLayout searchLayout = rootView.findViewById(id);
       if (searchLayout == null) {
         break missingId;
       }
 
       // toolbar is bound from toolbarOnline, not from an id named toolbar.
       id = R.id.toolbarOnline;
-      MaterialToolbar toolbar = ViewFinder.findView(rootView, id);
+      MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.trendingRv;
-      RecyclerView trendingRv = ViewFinder.findView(rootView, id);
+      RecyclerView trendingRv = rootView.findViewById(id);
       if (trendingRv == null) {
         break missingId;
       }
 
       id = R.id.tvServerError;
-      TextView tvServerError = ViewFinder.findView(rootView, id);
+      TextView tvServerError = rootView.findViewById(id);
       if (tvServerError == null) {
         break missingId;
       }

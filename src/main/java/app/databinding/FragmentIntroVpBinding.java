@@ -10,14 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.applovin.sdk.R;
+import com.elrivik.emoji.stickersforwhatsapp.R;
 
-import views.ViewFinder;
-
-/**
- * R here is com.applovin.sdk.R, so an unqualified R.id resolves in that package. Layout and other
- * ids are fully qualified to the app's R.
- */
 public final class FragmentIntroVpBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -56,7 +50,7 @@ public final class FragmentIntroVpBinding {
   @NonNull
   public static FragmentIntroVpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.elrivik.emoji.stickersforwhatsapp.R.layout.fragment_intro_v_p,
+    View root = inflater.inflate(R.layout.fragment_intro_v_p,
         parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,28 +63,26 @@ public final class FragmentIntroVpBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      // This id comes from the imported com.applovin.sdk.R. The image view in fragment_intro_v_p
-      // must carry that same id value.
       id = R.id.image;
-      ImageView image = ViewFinder.findView(rootView, id);
+      ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = com.elrivik.emoji.stickersforwhatsapp.R.id.imageGif;
-      ImageView imageGif = ViewFinder.findView(rootView, id);
+      id = R.id.imageGif;
+      ImageView imageGif = rootView.findViewById(id);
       if (imageGif == null) {
         break missingId;
       }
 
-      id = com.elrivik.emoji.stickersforwhatsapp.R.id.imageTop;
-      ImageView imageTop = ViewFinder.findView(rootView, id);
+      id = R.id.imageTop;
+      ImageView imageTop = rootView.findViewById(id);
       if (imageTop == null) {
         break missingId;
       }
 
-      id = com.elrivik.emoji.stickersforwhatsapp.R.id.lottie_animation;
-      LottieAnimationView lottieAnimation = ViewFinder.findView(rootView, id);
+      id = R.id.lottie_animation;
+      LottieAnimationView lottieAnimation = rootView.findViewById(id);
       if (lottieAnimation == null) {
         break missingId;
       }

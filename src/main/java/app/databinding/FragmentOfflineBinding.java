@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.elrivik.emoji.stickersforwhatsapp.R;
 
-import views.ViewFinder;
-
 /**
  * Holds the views of R.layout.fragment_offline. All four fields are non-null once bind returns.
  */
@@ -78,7 +76,7 @@ public final class FragmentOfflineBinding {
     int id;
     missingId: {
       id = R.id.fbBannerOffline;
-      FrameLayout fbBannerOffline = ViewFinder.findView(rootView, id);
+      FrameLayout fbBannerOffline = rootView.findViewById(id);
       if (fbBannerOffline == null) {
         break missingId;
       }
@@ -86,19 +84,19 @@ public final class FragmentOfflineBinding {
       // nativeAdContainer is bound from nativeAdStickerPackFragment; the field name doesn't follow
       // the id.
       id = R.id.nativeAdStickerPackFragment;
-      FrameLayout nativeAdContainer = ViewFinder.findView(rootView, id);
+      FrameLayout nativeAdContainer = rootView.findViewById(id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.rvOfflineStickerList;
-      RecyclerView offlineStickerList = ViewFinder.findView(rootView, id);
+      RecyclerView offlineStickerList = rootView.findViewById(id);
       if (offlineStickerList == null) {
         break missingId;
       }
 
       id = R.id.toolbarOffline;
-      MaterialToolbar toolbar = ViewFinder.findView(rootView, id);
+      MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }

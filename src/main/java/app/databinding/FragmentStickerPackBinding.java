@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 import com.elrivik.emoji.stickersforwhatsapp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_sticker_pack. Only bind calls the private constructor,
@@ -95,43 +95,43 @@ public final class FragmentStickerPackBinding {
     // views are not searched, so only the first missing ID in this order is reported.
     missingId: {
       id = R.id.adsText;
-      TextView adsText = ViewFinder.findChildViewById(rootView, id);
+      TextView adsText = ViewBindings.findChildViewById(rootView, id);
       if (adsText == null) {
         break missingId;
       }
 
       id = R.id.createStickerPack;
-      MaterialTextView createStickerPack = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView createStickerPack = ViewBindings.findChildViewById(rootView, id);
       if (createStickerPack == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.ivAddStickerPack;
-      LottieAnimationView ivAddStickerPack = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView ivAddStickerPack = ViewBindings.findChildViewById(rootView, id);
       if (ivAddStickerPack == null) {
         break missingId;
       }
 
       id = R.id.ivAddStickerPack1;
-      LottieAnimationView ivAddStickerPack1 = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView ivAddStickerPack1 = ViewBindings.findChildViewById(rootView, id);
       if (ivAddStickerPack1 == null) {
         break missingId;
       }
 
       id = R.id.rvStickerList;
-      RecyclerView rvStickerList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvStickerList = ViewBindings.findChildViewById(rootView, id);
       if (rvStickerList == null) {
         break missingId;
       }
 
       id = R.id.toolbarStickerPack;
-      MaterialToolbar toolbarStickerPack = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbarStickerPack = ViewBindings.findChildViewById(rootView, id);
       if (toolbarStickerPack == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 import com.elrivik.emoji.stickersforwhatsapp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of interest_data_layout. All fields are non-null because only bind
@@ -69,25 +69,25 @@ public final class InterestDataLayoutBinding {
     // Lookups run in field order, and the first null breaks out to the error below.
     missingId: {
       id = R.id.catName;
-      MaterialTextView catName = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView catName = ViewBindings.findChildViewById(rootView, id);
       if (catName == null) {
         break missingId;
       }
 
       id = R.id.checkBox;
-      MaterialCheckBox checkBox = ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.checkBox1;
-      CheckBox checkBox1 = ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkBox1 = ViewBindings.findChildViewById(rootView, id);
       if (checkBox1 == null) {
         break missingId;
       }
 
       id = R.id.openFile;
-      LinearLayoutCompat openFile = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat openFile = ViewBindings.findChildViewById(rootView, id);
       if (openFile == null) {
         break missingId;
       }

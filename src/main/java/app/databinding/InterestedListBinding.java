@@ -64,7 +64,7 @@ public final class InterestedListBinding {
    }
 
    @NonNull
-   public ConstraintLayout getRootView() {
+   public ConstraintLayout getRoot() {
      return rootView;
    }
 
@@ -127,9 +127,7 @@ public final class InterestedListBinding {
          break missingId;
        }
 
-       // This id comes from the applovin mediation R class. The layout's view must carry that id
-       // name.
-       id = com.applovin.mediation.R.id.textView;
+       id = R.id.textView;
        TextView firstText = ViewBindings.findChildViewById(rootView, id);
        if (firstText == null) {
          break missingId;

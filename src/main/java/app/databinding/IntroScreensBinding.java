@@ -54,7 +54,7 @@ public final class IntroScreensBinding {
    }
 
    @NonNull
-   public ConstraintLayout getRootView() {
+   public ConstraintLayout getRoot() {
      return rootView;
    }
 
@@ -117,8 +117,7 @@ public final class IntroScreensBinding {
          break missingId;
        }
 
-       // This id comes from the applovin sdk R class. The layout's view must carry that id name.
-       id = com.applovin.sdk.R.id.title;
+       id = R.id.title;
        TextView titleText = ViewBindings.findChildViewById(rootView, id);
        if (titleText == null) {
          break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elrivik.emoji.stickersforwhatsapp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_main_cat_ads. It is built only by bind, so both fields are
@@ -58,13 +58,13 @@ public final class ListItemMainCatAdsBinding {
     int id;
     missingId: {
       id = R.id.adsText;
-      TextView adsText = ViewFinder.findChildViewById(rootView, id);
+      TextView adsText = ViewBindings.findChildViewById(rootView, id);
       if (adsText == null) {
         break missingId;
       }
 
       id = R.id.nativeAdOnline;
-      FrameLayout nativeAdOnline = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeAdOnline = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdOnline == null) {
         break missingId;
       }

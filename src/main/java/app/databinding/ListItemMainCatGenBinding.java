@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivik.emoji.stickersforwhatsapp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for list_item_main_cat_gen. The private constructor is called only from bind,
@@ -65,19 +65,19 @@ public final class ListItemMainCatGenBinding {
     // missing ID is the one reported.
     missingId: {
       id = R.id.rvSubCategoryGen;
-      RecyclerView rvSubCategoryGen = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSubCategoryGen = ViewBindings.findChildViewById(rootView, id);
       if (rvSubCategoryGen == null) {
         break missingId;
       }
 
       id = R.id.tvCatNameGen;
-      TextView tvCatNameGen = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCatNameGen = ViewBindings.findChildViewById(rootView, id);
       if (tvCatNameGen == null) {
         break missingId;
       }
 
       id = R.id.tvCatNewGen;
-      TextView tvCatNewGen = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCatNewGen = ViewBindings.findChildViewById(rootView, id);
       if (tvCatNewGen == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivik.emoji.stickersforwhatsapp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for list_item_main_cat_mid. Instances exist only after bind found all three
@@ -65,19 +65,19 @@ public final class ListItemMainCatMidBinding {
     // which ID gets reported.
     missingId: {
       id = R.id.rvSubCategoryMid;
-      RecyclerView rvSubCategoryMid = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSubCategoryMid = ViewBindings.findChildViewById(rootView, id);
       if (rvSubCategoryMid == null) {
         break missingId;
       }
 
       id = R.id.tvCatNameTop1;
-      TextView tvCatNameTop1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCatNameTop1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCatNameTop1 == null) {
         break missingId;
       }
 
       id = R.id.tvCatNewGen2;
-      TextView tvCatNewGen2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCatNewGen2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCatNewGen2 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivik.emoji.stickersforwhatsapp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for list_item_main_cat_top. Only bind creates instances, after every view was
@@ -64,19 +64,19 @@ public final class ListItemMainCatTopBinding {
     // Any null lookup breaks to the error below, and the views after it are skipped.
     missingId: {
       id = R.id.rvSubCategoryTop;
-      RecyclerView rvSubCategoryTop = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSubCategoryTop = ViewBindings.findChildViewById(rootView, id);
       if (rvSubCategoryTop == null) {
         break missingId;
       }
 
       id = R.id.tvCatNameTop;
-      TextView tvCatNameTop = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCatNameTop = ViewBindings.findChildViewById(rootView, id);
       if (tvCatNameTop == null) {
         break missingId;
       }
 
       id = R.id.tvCatNewGen1;
-      TextView tvCatNewGen1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCatNewGen1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCatNewGen1 == null) {
         break missingId;
       }

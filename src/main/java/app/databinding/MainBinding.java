@@ -41,7 +41,7 @@ public final class MainBinding {
    }
 
    @NonNull
-   public ConstraintLayout getRootView() {
+   public ConstraintLayout getRoot() {
      return rootView;
    }
 

@@ -19,8 +19,6 @@ import com.elrivik.emoji.stickersforwhatsapp.R;
 import com.elrivik.emoji.stickersforwhatsapp.remover.DrawView;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import views.ViewFinder;
-
 /**
  * Holds the views of R.layout.activity_photo_edit. Every field is non-null once built, because
  * bind throws before the constructor runs if any lookup comes back null.
@@ -151,67 +149,67 @@ public final class PhotoEditBinding {
     // reported.
     missingId: {
       id = R.id.banner_container;
-      PhShimmerBannerAdView bannerContainer = ViewFinder.findView(rootView, id);
+      PhShimmerBannerAdView bannerContainer = rootView.findViewById(id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.drawView;
-      DrawView drawView = ViewFinder.findView(rootView, id);
+      DrawView drawView = rootView.findViewById(id);
       if (drawView == null) {
         break missingId;
       }
 
       id = R.id.drawViewLayout;
-      FrameLayout drawViewLayout = ViewFinder.findView(rootView, id);
+      FrameLayout drawViewLayout = rootView.findViewById(id);
       if (drawViewLayout == null) {
         break missingId;
       }
 
       id = R.id.fbMagicSelector;
-      FloatingActionButton fbMagicSelector = ViewFinder.findView(rootView, id);
+      FloatingActionButton fbMagicSelector = rootView.findViewById(id);
       if (fbMagicSelector == null) {
         break missingId;
       }
 
       id = R.id.fbPencilSelector;
-      FloatingActionButton fbPencilSelector = ViewFinder.findView(rootView, id);
+      FloatingActionButton fbPencilSelector = rootView.findViewById(id);
       if (fbPencilSelector == null) {
         break missingId;
       }
 
       id = R.id.fbRedoAction;
-      FloatingActionButton fbRedoAction = ViewFinder.findView(rootView, id);
+      FloatingActionButton fbRedoAction = rootView.findViewById(id);
       if (fbRedoAction == null) {
         break missingId;
       }
 
       id = R.id.fbSaveCreateSticker;
-      FloatingActionButton fbSaveCreateSticker = ViewFinder.findView(rootView, id);
+      FloatingActionButton fbSaveCreateSticker = rootView.findViewById(id);
       if (fbSaveCreateSticker == null) {
         break missingId;
       }
 
       id = R.id.fbUndoAction;
-      FloatingActionButton fbUndoAction = ViewFinder.findView(rootView, id);
+      FloatingActionButton fbUndoAction = rootView.findViewById(id);
       if (fbUndoAction == null) {
         break missingId;
       }
 
       id = R.id.fbZoomImages;
-      FloatingActionButton fbZoomImages = ViewFinder.findView(rootView, id);
+      FloatingActionButton fbZoomImages = rootView.findViewById(id);
       if (fbZoomImages == null) {
         break missingId;
       }
 
       id = R.id.gestureView;
-      GestureFrameLayout gestureView = ViewFinder.findView(rootView, id);
+      GestureFrameLayout gestureView = rootView.findViewById(id);
       if (gestureView == null) {
         break missingId;
       }
 
       id = R.id.loadingModal;
-      FrameLayout loadingModal = ViewFinder.findView(rootView, id);
+      FrameLayout loadingModal = rootView.findViewById(id);
       if (loadingModal == null) {
         break missingId;
       }
@@ -219,13 +217,13 @@ public final class PhotoEditBinding {
       // Group is a ConstraintLayout helper, not a container; its visibility is applied to the
       // views it references.
       id = R.id.manual_clear_settings_layout;
-      Group manualClearSettingsLayout = ViewFinder.findView(rootView, id);
+      Group manualClearSettingsLayout = rootView.findViewById(id);
       if (manualClearSettingsLayout == null) {
         break missingId;
       }
 
       id = R.id.strokeBar;
-      SeekBar strokeBar = ViewFinder.findView(rootView, id);
+      SeekBar strokeBar = rootView.findViewById(id);
       if (strokeBar == null) {
         break missingId;
       }
@@ -233,25 +231,25 @@ public final class PhotoEditBinding {
       // subtitleText is bound from textView7 and titleText from textView8. The field names don't
       // follow the ids, so renaming an id means changing this line, not the field.
       id = R.id.textView7;
-      TextView subtitleText = ViewFinder.findView(rootView, id);
+      TextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView titleText = ViewFinder.findView(rootView, id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbarCutOut;
-      MaterialToolbar toolbar = ViewFinder.findView(rootView, id);
+      MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_erase;
-      TextView tvErase = ViewFinder.findView(rootView, id);
+      TextView tvErase = rootView.findViewById(id);
       if (tvErase == null) {
         break missingId;
       }

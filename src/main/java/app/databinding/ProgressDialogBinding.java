@@ -14,8 +14,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.elrivik.emoji.stickersforwhatsapp.R;
 
-import views.ViewFinder;
-
 /**
  * Holds the views of R.layout.dialog_progress. All six fields are non-null after bind.
  */
@@ -84,39 +82,37 @@ public final class ProgressDialogBinding {
     int id;
     missingId: {
       id = R.id.ads_layout;
-      ConstraintLayout adsLayout = ViewFinder.findView(rootView, id);
+      ConstraintLayout adsLayout = rootView.findViewById(id);
       if (adsLayout == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      AppCompatButton cancelButton = ViewFinder.findView(rootView, id);
+      AppCompatButton cancelButton = rootView.findViewById(id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.next;
-      MaterialButton nextButton = ViewFinder.findView(rootView, id);
+      MaterialButton nextButton = rootView.findViewById(id);
       if (nextButton == null) {
         break missingId;
       }
 
-      // This constant comes from com.applovin.sdk.R, not the app's R. The start button in
-      // dialog_progress must carry that same id value or the lookup fails.
-      id = com.applovin.sdk.R.id.start;
-      MaterialButton startButton = ViewFinder.findView(rootView, id);
+      id = R.id.start;
+      MaterialButton startButton = rootView.findViewById(id);
       if (startButton == null) {
         break missingId;
       }
 
       id = R.id.tabDots;
-      TabLayout tabDots = ViewFinder.findView(rootView, id);
+      TabLayout tabDots = rootView.findViewById(id);
       if (tabDots == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewFinder.findView(rootView, id);
+      ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

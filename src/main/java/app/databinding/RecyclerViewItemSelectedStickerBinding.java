@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elrivik.emoji.stickersforwhatsapp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of recycler_view_item_selected_sticker. Both fields are non-null because only bind
@@ -59,13 +59,13 @@ public final class RecyclerViewItemSelectedStickerBinding {
     // The first lookup returning null breaks out to the error below.
     missingId: {
       id = R.id.ivDelete;
-      ImageView ivDelete = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivSticker;
-      ShapeableImageView ivSticker = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView ivSticker = ViewBindings.findChildViewById(rootView, id);
       if (ivSticker == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.elrivik.emoji.stickersforwhatsapp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for recycler_view_item_sticker_pack. Every field is non-null because the
@@ -100,32 +100,32 @@ public final class RecyclerViewItemStickerPackBinding {
       // The resource ID is img_delete while the field is imgDelete. Renaming the ID in the layout
       // also requires changing this line.
       id = R.id.img_delete;
-      ImageView imgDelete = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.ivFirst;
-      ImageView ivFirst = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFirst = ViewBindings.findChildViewById(rootView, id);
       if (ivFirst == null) {
         break missingId;
       }
 
       id = R.id.ivSecond;
-      ImageView ivSecond = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSecond = ViewBindings.findChildViewById(rootView, id);
       if (ivSecond == null) {
         break missingId;
       }
 
       id = R.id.ivThird;
-      ImageView ivThird = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivThird = ViewBindings.findChildViewById(rootView, id);
       if (ivThird == null) {
         break missingId;
       }
 
       id = R.id.llSticker;
       // Typed as plain View, so a view of any class with this ID satisfies the lookup.
-      View llSticker = ViewFinder.findChildViewById(rootView, id);
+      View llSticker = ViewBindings.findChildViewById(rootView, id);
       if (llSticker == null) {
         break missingId;
       }
@@ -136,19 +136,19 @@ public final class RecyclerViewItemStickerPackBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.mbAddToWhatsAppOnList;
-      MaterialButton mbAddToWhatsAppOnList = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton mbAddToWhatsAppOnList = ViewBindings.findChildViewById(rootView, id);
       if (mbAddToWhatsAppOnList == null) {
         break missingId;
       }
 
       id = R.id.tvStickerPackSize;
-      TextView tvStickerPackSize = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStickerPackSize = ViewBindings.findChildViewById(rootView, id);
       if (tvStickerPackSize == null) {
         break missingId;
       }
 
       id = R.id.tvStickerPackTitle;
-      TextView tvStickerPackTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStickerPackTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStickerPackTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.elrivik.emoji.stickersforwhatsapp.R;
 import com.elrivik.emoji.stickersforwhatsapp.utils.RecursiveRadioGroup;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for sort_dialog_layout, whose root is a LinearLayoutCompat. Only bind creates
@@ -102,19 +102,19 @@ public final class SortDialogLayoutBinding {
     // reported even if several are absent.
     missingId: {
       id = R.id.cancelBtn;
-      MaterialButton cancelBtn = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.editInterestBtn;
-      ImageView editInterestBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView editInterestBtn = ViewBindings.findChildViewById(rootView, id);
       if (editInterestBtn == null) {
         break missingId;
       }
 
       id = R.id.materialTextView;
-      MaterialTextView materialTextView = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView materialTextView = ViewBindings.findChildViewById(rootView, id);
       if (materialTextView == null) {
         break missingId;
       }
@@ -122,37 +122,37 @@ public final class SortDialogLayoutBinding {
       // The radio buttons are looked up from rootView, not from radioGroup, so these lookups do
       // not depend on where the buttons sit under the group.
       id = R.id.radioBtnAZ;
-      RadioButton radioBtnAZ = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioBtnAZ = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnAZ == null) {
         break missingId;
       }
 
       id = R.id.radioBtnInterest;
-      RadioButton radioBtnInterest = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioBtnInterest = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnInterest == null) {
         break missingId;
       }
 
       id = R.id.radioBtnNew;
-      RadioButton radioBtnNew = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioBtnNew = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnNew == null) {
         break missingId;
       }
 
       id = R.id.radioBtnRecent;
-      RadioButton radioBtnRecent = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioBtnRecent = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnRecent == null) {
         break missingId;
       }
 
       id = R.id.radioBtnZA;
-      RadioButton radioBtnZA = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioBtnZA = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnZA == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RecursiveRadioGroup radioGroup = ViewFinder.findChildViewById(rootView, id);
+      RecursiveRadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.elrivik.emoji.stickersforwhatsapp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of trending_list_layout. The root is a MaterialCardView and is also exposed as cardView,
@@ -80,15 +80,13 @@ public final class TrendingListLayoutBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.thumbnail;
-      ImageView thumbnail = ViewFinder.findChildViewById(rootView, id);
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      // This ID comes from the com.applovin.sdk R class rather than the app's R, so the title view
-      // in the layout has to carry that ID.
-      id = com.applovin.sdk.R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ class InterestedListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         AnalyticsLogger.logEvent("InterestedListActivity_onCreate", "onCreate_Called")
         binding = InterestedListBinding.inflate(layoutInflater)
-        setContentView(binding?.rootView)
+        setContentView(binding?.root)
         repository = RepositoryClass(this)
 
 

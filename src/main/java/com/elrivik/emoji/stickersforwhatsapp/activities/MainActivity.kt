@@ -70,7 +70,7 @@ class MainActivity : BaseActivity() {
         AppInitializer.logScreen("main_screen")
         try {
             mainBinding = MainBinding.inflate(layoutInflater)
-            setContentView(mainBinding?.rootView)
+            setContentView(mainBinding?.root)
             setUpView()
         } catch (e: Exception) {
             AnalyticsLogger.logEvent("MainActivity_OnCreate_Exception","onCreate_MainActivity")
