@@ -23,15 +23,15 @@ interface StickerDao {
 
     fun getInterestId(category: String): Int
 
-    /** The top category of the recent pack named position. */
-    fun getRecentCat(position: String): String?
+    /** The top category of the recent pack named stickerName. */
+    fun getRecentCat(stickerName: String): String?
 
-    /** Sets the dateTime of the recent row whose id is position. */
-    fun updateData(position: String, pathId: String)
+    /** Sets the dateTime of the recent row with this id. */
+    fun updateData(id: String, dateTime: String)
 
-    fun deleteData(category: String)
+    fun deleteData(id: String)
 
-    fun deleteInterestData(category: String)
+    fun deleteInterestData(id: String)
 
     /** Top categories of the recent rows, the one opened last first. */
     fun getRecentCategories(): List<String>

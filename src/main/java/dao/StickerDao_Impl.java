@@ -172,24 +172,24 @@ public final class StickerDao_Impl implements StickerDao {
     }
 
     @Override
-    public String getRecentCat(String position) {
-        List<String> values = column("SELECT `stickerCategory` FROM `recent_stickers_table` WHERE `stickerName` = ? ORDER BY `id` DESC LIMIT 1", position);
+    public String getRecentCat(String stickerName) {
+        List<String> values = column("SELECT `stickerCategory` FROM `recent_stickers_table` WHERE `stickerName` = ? ORDER BY `id` DESC LIMIT 1", stickerName);
         return values.isEmpty() ? null : values.get(0);
     }
 
     @Override
-    public void updateData(String position, String pathId) {
-        execute(updateRecent, pathId, position);
+    public void updateData(String id, String dateTime) {
+        execute(updateRecent, dateTime, id);
     }
 
     @Override
-    public void deleteData(String category) {
-        execute(deleteRecent, category);
+    public void deleteData(String id) {
+        execute(deleteRecent, id);
     }
 
     @Override
-    public void deleteInterestData(String category) {
-        execute(deleteInterest, category);
+    public void deleteInterestData(String id) {
+        execute(deleteInterest, id);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class MainStickerModel {
      * Starts as an empty list, but the setter accepts null, so getStickerPacks can still return
      * null.
      */
-    private List<StickerPack1> stickerPacks = new ArrayList<>();
+    private List<StickerPack> stickerPacks = new ArrayList<>();
 
     public String getAndroidPlayStoreLink() {
         return androidPlayStoreLink;
@@ -26,7 +26,7 @@ public class MainStickerModel {
         return iosAppStoreLink;
     }
 
-    public List<StickerPack1> getStickerPacks() {
+    public List<StickerPack> getStickerPacks() {
         return stickerPacks;
     }
 
@@ -38,7 +38,7 @@ public class MainStickerModel {
         this.iosAppStoreLink = iosAppStoreLink;
     }
 
-    public void setStickerPacks(List<StickerPack1> stickerPacks) {
+    public void setStickerPacks(List<StickerPack> stickerPacks) {
         this.stickerPacks = stickerPacks;
     }
 }

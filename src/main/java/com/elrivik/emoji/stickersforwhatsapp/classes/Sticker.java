@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.util.List;
 
 /**
- * Package-private, so only types in this package such as StickerPack1 can name it. emojis stays
+ * Package-private, so only types in this package such as StickerPack can name it. emojis stays
  * null until it is set.
  */
 @Keep

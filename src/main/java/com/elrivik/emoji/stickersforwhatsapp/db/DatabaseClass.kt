@@ -3,10 +3,10 @@ package com.elrivik.emoji.stickersforwhatsapp.db
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import dao.StickerDao as RecentDao
+import dao.StickerDao
 
 abstract class DatabaseClass : RoomDatabase() {
-    abstract fun recentDao(): RecentDao
+    abstract fun recentDao(): StickerDao
 
     companion object {
         private var instance: DatabaseClass? = null

@@ -99,10 +99,10 @@ public final class DatabaseClass_Impl extends DatabaseClass {
                 // primary-key position and default value (none here). The last argument marks a
                 // column as declared by the entity.
                 HashMap recentColumns = new HashMap(4);
-                recentColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, (String) null, 1));
-                recentColumns.put("stickerCategory", new TableInfo.Column("stickerCategory", "TEXT", false, 0, (String) null, 1));
-                recentColumns.put("stickerName", new TableInfo.Column("stickerName", "TEXT", false, 0, (String) null, 1));
-                recentColumns.put("dateTime", new TableInfo.Column("dateTime", "TEXT", false, 0, (String) null, 1));
+                recentColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                recentColumns.put("stickerCategory", new TableInfo.Column("stickerCategory", "TEXT", false, 0, null, 1));
+                recentColumns.put("stickerName", new TableInfo.Column("stickerName", "TEXT", false, 0, null, 1));
+                recentColumns.put("dateTime", new TableInfo.Column("dateTime", "TEXT", false, 0, null, 1));
                 TableInfo expectedRecent = new TableInfo("recent_stickers_table", recentColumns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
 
                 // Tables are checked in turn. The first mismatch is reported with its expected and
@@ -112,24 +112,23 @@ public final class DatabaseClass_Impl extends DatabaseClass {
                     return new RoomOpenHelper.ValidationResult(false, "recent_stickers_table(com.elrivik.emoji.stickersforwhatsapp.db.RecentModel).\n Expected:\n" + expectedRecent + "\n Found:\n" + foundRecent);
                 } else {
                     HashMap interestColumns = new HashMap(3);
-                    interestColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, (String) null, 1));
-                    interestColumns.put("stickerCategory", new TableInfo.Column("stickerCategory", "TEXT", false, 0, (String) null, 1));
+                    interestColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                    interestColumns.put("stickerCategory", new TableInfo.Column("stickerCategory", "TEXT", false, 0, null, 1));
                     // NOT NULL here matches `select` INTEGER NOT NULL in the create statement.
                     // Changing one without the other fails validation.
-                    interestColumns.put("select", new TableInfo.Column("select", "INTEGER", true, 0, (String) null, 1));
+                    interestColumns.put("select", new TableInfo.Column("select", "INTEGER", true, 0, null, 1));
                     TableInfo expectedInterest = new TableInfo("interest_table", interestColumns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
                     TableInfo foundInterest = TableInfo.read(db, "interest_table");
                     if (!expectedInterest.equals(foundInterest)) {
                         return new RoomOpenHelper.ValidationResult(false, "interest_table(com.elrivik.emoji.stickersforwhatsapp.db.InterestModel).\n Expected:\n" + expectedInterest + "\n Found:\n" + foundInterest);
                     } else {
-                        return new RoomOpenHelper.ValidationResult(true, (String) null);
+                        return new RoomOpenHelper.ValidationResult(true, null);
                     }
                 }
             }
         }, "d1df19fe480021f17bef38703f3a0f30", "d5966968cac90c35ff230ba6677d8c37");
         SupportSQLiteOpenHelper.Configuration sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(openHelper).build();
-        SupportSQLiteOpenHelper helper = config.sqliteOpenHelperFactory.create(sqliteConfig);
-        return helper;
+        return config.sqliteOpenHelperFactory.create(sqliteConfig);
     }
 
     @Override

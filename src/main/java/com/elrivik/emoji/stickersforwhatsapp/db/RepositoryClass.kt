@@ -2,14 +2,14 @@ package com.elrivik.emoji.stickersforwhatsapp.db
 
 import android.app.Activity
 import local.InterestSticker
-import dao.StickerDao as RecentDao
+import dao.StickerDao
 import local.RecentSticker
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
 class RepositoryClass(application: Activity) {
 
-    private var dao: RecentDao? = null
+    private var dao: StickerDao? = null
 
     init {
         val database = DatabaseClass.getDatabase(application)
@@ -72,32 +72,32 @@ class RepositoryClass(application: Activity) {
 
         }
     }
-    suspend fun getRecentCat(position: String): String {
+    suspend fun getRecentCat(stickerName: String): String {
         return withContext(Dispatchers.IO) {
             // A null category becomes the literal string "null" here rather than an exception.
-            dao?.getRecentCat(position).toString()
+            dao?.getRecentCat(stickerName).toString()
 
         }
     }
 
 
-    suspend fun updateData(position: String, pathId: String) {
+    suspend fun updateData(id: String, dateTime: String) {
 
         withContext(Dispatchers.IO) {
-            dao?.updateData(position, pathId)
+            dao?.updateData(id, dateTime)
 
         }
     }
 
-    suspend fun deleteData(category: String) {
+    suspend fun deleteData(id: String) {
         withContext(Dispatchers.IO) {
-            dao?.deleteData(category)
+            dao?.deleteData(id)
 
         }
     }
-    suspend fun deleteInterestData(category: String) {
+    suspend fun deleteInterestData(id: String) {
         withContext(Dispatchers.IO) {
-            dao?.deleteInterestData(category)
+            dao?.deleteInterestData(id)
 
         }
     }

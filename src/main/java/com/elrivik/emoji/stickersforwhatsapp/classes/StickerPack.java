@@ -9,7 +9,7 @@ import java.util.List;
  * Integer values.
  */
 @Keep
-public class StickerPack1 {
+public class StickerPack {
 
     private String identifier;
 
