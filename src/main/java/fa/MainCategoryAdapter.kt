@@ -13,15 +13,13 @@ import app.databinding.ListItemMainCatMidBinding
 import app.databinding.ListItemMainCatTopBinding
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
-import com.elrivik.emoji.stickersforwhatsapp.adapter.MainCatGenAdapter
-import com.elrivik.emoji.stickersforwhatsapp.adapter.MainCatMidAdapter
-import com.elrivik.emoji.stickersforwhatsapp.adapter.MainCatTopAdapter
+import com.elrivik.emoji.stickersforwhatsapp.adapter.TrendingStickersAdapter
 import com.elrivik.emoji.stickersforwhatsapp.classes.MyApplication
 import com.elrivik.emoji.stickersforwhatsapp.fragments.exploreFragment.ExploreFragment
 import com.elrivik.emoji.stickersforwhatsapp.model.MainCategory
 import utils.AnalyticsLogger
 import ga.AdLoader
-import utils.PreferenceStore as SharedPrefsHelper
+import utils.PreferenceStore
 import helpers.AppConstants
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -47,7 +45,7 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
      */
     private fun loadNativeAd(holder: AdViewHolder) {
         try {
-            val sharedPref = SharedPrefsHelper(exploreFragment.requireContext())
+            val sharedPref = PreferenceStore(exploreFragment.requireContext())
             val isInApp: Boolean = sharedPref.getBoolean("inApp")
             if (!isInApp) {
                 AdLoader.loadAd(holder.adContainer, exploreFragment.requireActivity(), holder.adsText)
@@ -105,7 +103,7 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
             holder.recyclerView.layoutManager =
                 LinearLayoutManager(exploreFragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
             val categoryAdapter =
-                MainCatGenAdapter(
+                TrendingStickersAdapter(
                     subCategories,
                     exploreFragment.requireActivity(),
                     name,
@@ -155,7 +153,7 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
             holder.recyclerView.layoutManager =
                 LinearLayoutManager(exploreFragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
             val categoryAdapter =
-                MainCatMidAdapter(
+                TrendingStickersAdapter(
                     subCategories,
                     exploreFragment.requireActivity(),
                     name,
@@ -187,8 +185,7 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
     @Throws(ParseException::class)
     private fun getTodayDate(): Date? {
         val currentDate = SimpleDateFormat("MMM dd yyyy", Locale.getDefault())
-        val date = currentDate.parse(currentDate.format(Date()))
-        return date
+        return currentDate.parse(currentDate.format(Date()))
     }
 
     private fun bindTopCategory(holder: TopViewHolder, position: Int) {
@@ -215,7 +212,7 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
             holder.recyclerView.layoutManager =
                 LinearLayoutManager(exploreFragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
             val categoryAdapter =
-                MainCatTopAdapter(
+                TrendingStickersAdapter(
                     subCategories,
                     exploreFragment.requireActivity(),
                     name,
@@ -310,9 +307,8 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
     }
 
     ///onCreateViewHolder_>
-    override fun onCreateViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
-        // The parameter receives the view type from getItemViewType, not the adapter position.
-        return when (position) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
             0 -> {
                 // Top position layout
                 val binding = ListItemMainCatTopBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -379,7 +375,4 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
         addCategoriesWithAds(sortList)
         notifyDataSetChanged()
     }
-
-    companion object
-
 }

@@ -23,9 +23,7 @@ class TrendingCategoryAdapter(
 
     override fun onBindViewHolder(holder: TrendingViewHolder, position: Int) {
         holder.binding.tvCatNameTop.text = mainCategories[position]?.name
-        /**
-         * A category without sub-categories shows its name over an empty strip.
-         */
+        // A category without sub-categories shows its name over an empty strip.
         val subCategories = mainCategories[position]?.subCategory ?: emptyList()
 
         holder.binding.rvSubCategoryTop.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -43,7 +41,7 @@ class TrendingCategoryAdapter(
         return mainCategories.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, position: Int): TrendingViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TrendingViewHolder {
         val binding = ListItemMainCatTopBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return TrendingViewHolder(binding)
 

@@ -22,14 +22,10 @@ object AppConstants {
         return manager.activeNetworkInfo?.isConnected == true
     }
 
-    fun isNetworkAvailable(context: Context) = isNetworkConnected(context)
-
     /**
      * The folder that holds one sub-folder per downloaded pack; ends in "/".
      */
-    fun getPackDirectory(context: Context) = context.filesDir.absolutePath + "/stickers/"
-
-    fun getStickersPath(context: Context) = getPackDirectory(context)
+    fun getStickersPath(context: Context) = context.filesDir.absolutePath + "/stickers/"
 
     fun isWhatsAppInstalled(context: Context) =
         listOf("com.whatsapp", "com.whatsapp.w4b").any {

@@ -11,6 +11,4 @@ object AnalyticsLogger {
     fun logEvent(name: String, value: String) {
         Log.d(TAG, "$name: $value")
     }
-
-    fun log(name: String, value: String) = logEvent(name, value)
 }

@@ -19,12 +19,5 @@ object ClickBinder {
         }
     }
 
-    @JvmName("bindClickOnView")
-    fun View.bindClick(action: () -> Unit) = click(action)
-
-    fun bindClick(view: View, action: () -> Unit) = view.click(action)
-
     fun setClickListener(view: View, action: () -> Unit) = view.click(action)
-
-    fun clickWithDebounce(view: View, action: () -> Unit) = view.click(action)
 }

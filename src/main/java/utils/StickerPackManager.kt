@@ -50,8 +50,6 @@ object StickerPackManager {
 
     fun getDownloadStickerPackContainer(): DownloadStickerPackContainer? = downloadStickerPackContainer
 
-    fun getDownloadContainer(): DownloadStickerPackContainer? = getDownloadStickerPackContainer()
-
     fun getStickerPackPath(ctx: Context): MutableList<StickerPack> = readPacks(ctx, KEY_STICKER_PACKS)
 
     fun getCustomStickerPackPath(ctx: Context): MutableList<StickerPack> =

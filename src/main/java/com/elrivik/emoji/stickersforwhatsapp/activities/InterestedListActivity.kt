@@ -28,7 +28,7 @@ import utils.AnalyticsLogger
 import utils.PreferenceStore
 import helpers.AppConstants
 import app.databinding.InterestedListBinding
-import utils.ClickBinder.bindClick
+import utils.ClickBinder.click
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -75,7 +75,7 @@ class InterestedListActivity : BaseActivity() {
         // The button label set below decides the branch. "Done" means first run, so the flags are
         // set and MainActivity opens. Any other label goes through onBackPressed, so the three-tag
         // rule applies.
-        binding?.doneButton?.bindClick {
+        binding?.doneButton?.click {
             if (binding?.doneButton?.text ==getString(R.string.done)) {
                 AnalyticsLogger.logEvent("selectInterestButtonDone","selectInterestDone-->Click")
                 // The counter lives in the companion object and outlives this screen, so it is
@@ -91,7 +91,7 @@ class InterestedListActivity : BaseActivity() {
             }
         }
 
-        binding?.skipButton?.bindClick {
+        binding?.skipButton?.click {
             selectedTagCount = 0
             PreferenceStore(applicationContext).putBoolean("isInterest", true)
             PreferenceStore(applicationContext).putBoolean("interest", true)
@@ -128,10 +128,9 @@ class InterestedListActivity : BaseActivity() {
                 if (response.isSuccessful) {
                     AnalyticsLogger.logEvent("Interested_Activity_api_onResponse", "response_Successful")
                     Log.e(logTag, "onResponse: $response")
-                    var mainCategoryResult = response.body()?.mainCategory
+                    val mainCategoryResult = response.body()?.mainCategory
                     // The category list is cached only when the body has a non-empty list.
                     if (mainCategoryResult?.isNotEmpty() == true) {
-                        mainCategoryResult = response.body()?.mainCategory
                         Log.d(logTag, "onResponse: ${mainCategoryResult?.size}")
                         val gson = Gson()
 
@@ -281,7 +280,7 @@ class InterestedListActivity : BaseActivity() {
         try {
             AnalyticsLogger.logEvent("InterestedList_SetAdapter", "InterestedList_SetAdapter-->called")
             binding?.let {
-                // The adapter receives doneBtn and the same interestList instance that
+                // The adapter receives doneButton and the same interestList instance that
                 // loadOfflineData fills.
                 interestListAdapter = InterestListAdapter(this, interestList, it.doneButton)
                 val layoutManager = CustomFlexboxLayoutManager(this)

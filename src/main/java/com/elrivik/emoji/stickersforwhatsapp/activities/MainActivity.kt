@@ -18,6 +18,7 @@ import androidx.navigation.ui.NavigationUI
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.elrivik.emoji.stickersforwhatsapp.R
+import com.elrivik.emoji.stickersforwhatsapp.fragments.CreateStickerFragment
 import com.elrivik.emoji.stickersforwhatsapp.model.CreateViewPagerModel
 import com.elrivik.emoji.stickersforwhatsapp.model.CustomStickerPackContainer
 import com.elrivik.emoji.stickersforwhatsapp.model.DownloadStickerPackContainer
@@ -274,7 +275,7 @@ class MainActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 368 || resultCode == 200) {
+        if (requestCode == CreateStickerFragment.PICK_IMAGE || resultCode == 200) {
             supportFragmentManager.findFragmentById(R.id.hostFrameLayout)?.childFragmentManager
                 ?.primaryNavigationFragment?.onActivityResult(requestCode, resultCode, data)
         }

@@ -14,10 +14,6 @@ import com.facebook.drawee.view.SimpleDraweeView
 import helpers.AppConstants
 import utils.AnalyticsLogger
 
-typealias MainCatTopAdapter = TrendingStickersAdapter
-typealias MainCatMidAdapter = TrendingStickersAdapter
-typealias MainCatGenAdapter = TrendingStickersAdapter
-
 /**
  * The packs (sub-categories) of one category: each item shows the pack's tray icon and name, and
  * a tap opens the pack. Serves the trending strip and every row kind of the explore list.

@@ -53,7 +53,7 @@ class MainFragment : Fragment(),
                 preset = CropDemoPreset.valueOf(it)
                 imageUri = Uri.parse(arguments?.getString("ImageUrl"))
                 cropActivity.setCurrentFragment(this)
-                AnalyticsLogger.log(
+                AnalyticsLogger.logEvent(
                     "Main_fragment_onAttach",
                     "Main_fragment_onAttach --> onAttachTriggered"
                 )
@@ -66,7 +66,7 @@ class MainFragment : Fragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        AnalyticsLogger.log("MainFragmentOnCreateView", "onCreate--?triggered")
+        AnalyticsLogger.logEvent("MainFragmentOnCreateView", "onCreate--?triggered")
         val layout = when (preset) {
             CropDemoPreset.CIRCULAR -> R.layout.fragment_main_oval
             CropDemoPreset.RECT, CropDemoPreset.CUSTOM -> R.layout.fragment_main_rect
@@ -80,7 +80,7 @@ class MainFragment : Fragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsLogger.log("MainFragmentOnViewCreated", "onViewCreated-->triggered")
+        AnalyticsLogger.logEvent("MainFragmentOnViewCreated", "onViewCreated-->triggered")
         cropImageView = view.findViewById(R.id.cropImageView)
         cropImageView?.setOnSetImageUriCompleteListener(this)
         cropImageView?.setOnCropImageCompleteListener(this)
@@ -112,12 +112,12 @@ class MainFragment : Fragment(),
         // looked up on cropActivity.
         val tvCrop: TextView = cropActivity.findViewById(R.id.tvCrop)
         tvCrop.click {
-            AnalyticsLogger.log("Main_fragment_Text_Crop", "Main_fragment_TEXT_Crop --> OnClick")
+            AnalyticsLogger.logEvent("Main_fragment_Text_Crop", "Main_fragment_TEXT_Crop --> OnClick")
             // Disabling the button and setting the busy flag block a second crop while one is
             // running. The flag is cleared in onCropImageComplete.
             tvCrop.isEnabled = false
             isCropping = true
-            AdHelper.Companion.setBusy(true)
+            AdHelper.setBusy(true)
             cropImageView?.getCroppedImageAsync()
             Log.e(logTag, "onViewCreated: working")
         }
@@ -125,7 +125,7 @@ class MainFragment : Fragment(),
         val ivFlipHorizontal: View = cropActivity.findViewById(R.id.ivFlipHorizontal)
         ivFlipHorizontal.click {
             cropImageView?.flipImageHorizontally()
-            AnalyticsLogger.log(
+            AnalyticsLogger.logEvent(
                 "Main_fragment_FlipHorizontal",
                 "Main_fragment_Flip_Horizontal --> OnClick"
             )
@@ -134,7 +134,7 @@ class MainFragment : Fragment(),
         val ivFlipVertical: View = cropActivity.findViewById(R.id.ivFlipVertical)
         ivFlipVertical.click {
             cropImageView?.flipImageVertically()
-            AnalyticsLogger.log(
+            AnalyticsLogger.logEvent(
                 "Main_fragment_FlipVertical",
                 "Main_fragment_Flip_Vertical --> OnClick"
             )
@@ -144,7 +144,7 @@ class MainFragment : Fragment(),
         ivRotation.click {
             // Each tap rotates the image a further 90 degrees.
             cropImageView?.rotateImage(90)
-            AnalyticsLogger.log(
+            AnalyticsLogger.logEvent(
                 "Main_fragment_FlipRotation",
                 "Main_fragment_Flip_Rotation --> OnClick"
             )
@@ -163,7 +163,7 @@ class MainFragment : Fragment(),
         // Clearing the listeners stops crop callbacks from reaching a detached fragment.
         cropImageView?.setOnSetImageUriCompleteListener(null)
         cropImageView?.setOnCropImageCompleteListener(null)
-        AnalyticsLogger.log("Main_fragment_onDetach", "Main_fragment_onDetach --> onAttachTriggered")
+        AnalyticsLogger.logEvent("Main_fragment_onDetach", "Main_fragment_onDetach --> onAttachTriggered")
     }
 
     private fun buildResultIntent(uri: Uri?, error: Exception?, sampleSize: Int): Intent {
@@ -200,13 +200,13 @@ class MainFragment : Fragment(),
         // Saving runs inside lifecycleScope, so destroying the fragment cancels it before a result
         // is set.
         lifecycleScope.launch {
-            AnalyticsLogger.log("main_fragment_crop_image_complete","main_fragment_crop_image_complete -->Click")
+            AnalyticsLogger.logEvent("main_fragment_crop_image_complete","main_fragment_crop_image_complete -->Click")
             val imagePath = processCropResult(result)
 
             // Save the path to SharedPreferences
             MyApplication.sharedPreferences?.edit()?.putString("URL", imagePath)?.apply()
 
-            AdHelper.Companion.setBusy(false)
+            AdHelper.setBusy(false)
             setResultAndFinish(view.imageUri, result.error, result.sampleSize)
         }
     }
@@ -233,7 +233,7 @@ class MainFragment : Fragment(),
                 if (!isAdded || isDetached) return@withContext file.absolutePath
 
                 try {
-                    AnalyticsLogger.log(
+                    AnalyticsLogger.logEvent(
                         "main_fragment_save_internal_storage_try",
                         "main_fragment_save_internal_storage_try -->Click"
                     )
@@ -241,10 +241,10 @@ class MainFragment : Fragment(),
                     // PNG is lossless, so the quality value of 100 has no effect.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream!!)
                 } catch (e: Exception) {
-                    AnalyticsLogger.log("main_fragment_save_internal_catch","main_fragment_save_internal_catch -->Click" )
+                    AnalyticsLogger.logEvent("main_fragment_save_internal_catch","main_fragment_save_internal_catch -->Click" )
                     e.printStackTrace()
                 } finally {
-                    AnalyticsLogger.log("main_fragment_save_internal_finally","main_fragment_save_internal_finally -->Click")
+                    AnalyticsLogger.logEvent("main_fragment_save_internal_finally","main_fragment_save_internal_finally -->Click")
                     // Flush and close have their own try, so a failure there still returns the
                     // path.
                     try {
@@ -256,7 +256,7 @@ class MainFragment : Fragment(),
                 }
                 file.absolutePath
             } catch (e: Exception) {
-                AnalyticsLogger.log("main_fragment_save_internal_exception","main_fragment_save_internal_exception -->Click")
+                AnalyticsLogger.logEvent("main_fragment_save_internal_exception","main_fragment_save_internal_exception -->Click")
                 e.printStackTrace()
                 ""
             }

@@ -47,7 +47,7 @@ class OfflineFragment : BaseFragment() {
 
         // The download container must exist by now; a null container makes the !! throw
         // NullPointerException.
-        val stickerPackList = StickerPackManager.getDownloadContainer()!!.stickerPacks
+        val stickerPackList = StickerPackManager.getDownloadStickerPackContainer()!!.stickerPacks
         offlineStickerPackListAdapter = OfflineStickerPackListAdapter(
             stickerPacksList = stickerPackList
         )
@@ -57,16 +57,16 @@ class OfflineFragment : BaseFragment() {
     inner class OfflineStickerPackListAdapter(stickerPacksList: List<StickerPack>) : RecyclerView.Adapter<OfflineStickerPackListAdapter.ViewHolder>() {
         val stickerPacks = stickerPacksList
 
-        inner class ViewHolder(itemView: RecyclerViewItemStickerPackBinding) : RecyclerView.ViewHolder(itemView.root) {
-            val titleView = itemView.tvStickerPackTitle
-            val sizeView = itemView.tvStickerPackSize
-            val firstImageView = itemView.ivFirst
-            val secondImageView = itemView.ivSecond
-            val thirdImageView = itemView.ivThird
-            private val addButton = itemView.mbAddToWhatsAppOnList
+        inner class ViewHolder(binding: RecyclerViewItemStickerPackBinding) : RecyclerView.ViewHolder(binding.root) {
+            val titleView = binding.tvStickerPackTitle
+            val sizeView = binding.tvStickerPackSize
+            val firstImageView = binding.ivFirst
+            val secondImageView = binding.ivSecond
+            val thirdImageView = binding.ivThird
+            private val addButton = binding.mbAddToWhatsAppOnList
 
             init {
-                ClickBinder.bindClick(itemView.container){
+                ClickBinder.setClickListener(binding.container){
                     AnalyticsLogger.logEvent("offlineFragment_addSticker_item_click", "offlineFragment_addSticker_item_click --> Add To WhatsApp")
                     val intent = Intent(context, StickerPackDetailsActivity::class.java)
                     // adapterPosition is read when the click happens, so the pack opened is the
@@ -76,7 +76,7 @@ class OfflineFragment : BaseFragment() {
                     context?.startActivity(intent)
                 }
 
-                ClickBinder.bindClick(addButton) {
+                ClickBinder.setClickListener(addButton) {
                     val packId = stickerPacks[adapterPosition].identifier
                     val packName = stickerPacks[adapterPosition].name
                     sendEnableStickerPackIntent(packId, packName)
@@ -93,7 +93,7 @@ class OfflineFragment : BaseFragment() {
                 val intent = Intent().apply {
                     action = "com.whatsapp.intent.action.ENABLE_STICKER_PACK"
                     putExtra("sticker_pack_id", packId)
-                    putExtra("sticker_pack_authority", "com.elrivik.emoji.stickersforwhatsapp.stickercontentprovider")
+                    putExtra("sticker_pack_authority", StickerUriResolver.AUTHORITY)
                     putExtra("sticker_pack_name", stickerPackName)
                 }
 
@@ -162,7 +162,7 @@ class OfflineFragment : BaseFragment() {
             holder.CheckStickerPackAddedTask(activity!!).execute(stickerPacks[position])
             holder.titleView.text = stickerPacks[position].name
             holder.sizeView.text =
-                EdgeToEdgeHelper.getFolderSize(AppConstants.getPackDirectory(context!!) + stickerPacks[position].identifier)
+                EdgeToEdgeHelper.getFolderSize(AppConstants.getStickersPath(context!!) + stickerPacks[position].identifier)
             // Each pack must hold at least three stickers, because indices 0, 1 and 2 are read
             // with no bounds check.
             holder.firstImageView.setImageURI(

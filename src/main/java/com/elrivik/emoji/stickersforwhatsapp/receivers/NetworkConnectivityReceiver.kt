@@ -21,9 +21,8 @@ class NetworkConnectivityReceiver : BroadcastReceiver() {
 
             // Other actions are only logged; only this one runs the callback.
             if (it.action == connectivityAction) {
-                val networkConnectivityReceiver = AdHelper.networkConnectivityReceiver
                 // Does nothing while no callback is registered.
-                networkConnectivityReceiver?.invoke()
+                AdHelper.networkConnectivityReceiver?.invoke()
             }
         }
     }

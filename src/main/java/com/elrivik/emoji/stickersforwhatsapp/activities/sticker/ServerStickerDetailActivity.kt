@@ -38,13 +38,14 @@ import viewmodel.ServerStickerViewModel
 import viewmodel.StickerViewHolder
 import utils.AnalyticsLogger
 import helpers.AppConstants
-import local.RecentSticker as RecentCategory
+import local.RecentSticker
 import com.downloader.PRDownloader
 import com.downloader.PRDownloaderConfig
 import com.facebook.drawee.backends.pipeline.Fresco
 import utils.AppInitializer
 import utils.ClickBinder
 import utils.StickerPackManager
+import utils.StickerUriResolver
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.nio.charset.StandardCharsets
@@ -120,7 +121,7 @@ class ServerStickerDetailActivity : BaseActivity() {
         }
         //set click listeners
         addToWhatsAppButton?.let {
-            ClickBinder.clickWithDebounce(it) {
+            ClickBinder.setClickListener(it) {
                 AnalyticsLogger.logEvent(
                     "downloadOnlineStickerAddToWhatsApp",
                     "downloadOnlineStickerAddToWhatsApp-->Click"
@@ -131,10 +132,7 @@ class ServerStickerDetailActivity : BaseActivity() {
                     // the provider serves.
                     action = "com.whatsapp.intent.action.ENABLE_STICKER_PACK"
                     putExtra("sticker_pack_id", stickerPack.identifier)
-                    putExtra(
-                        "sticker_pack_authority",
-                        "com.elrivik.emoji.stickersforwhatsapp.stickercontentprovider"
-                    )
+                    putExtra("sticker_pack_authority", StickerUriResolver.AUTHORITY)
                     putExtra("sticker_pack_name", stickerPack.name)
                 }
                 try {
@@ -287,7 +285,7 @@ class ServerStickerDetailActivity : BaseActivity() {
             } else {
                 Log.d("catList", "else_isRecentExist: ")
                 topCatName = intent.getStringExtra("EXTRA_SERVER_CAT_NAME")!!
-                repository?.insertData(RecentCategory(topCatName, catName, getCurrentTimestamp()))
+                repository?.insertData(RecentSticker(topCatName, catName, getCurrentTimestamp()))
             }
             // Both URLs live in the companion object, so they are shared by every instance of this
             // activity. The adapter reads stickersBaseUrl when a row is bound, not when the
@@ -347,7 +345,7 @@ class ServerStickerDetailActivity : BaseActivity() {
         packNameTextView?.text = catName
         // Four stickers per row.
         stickerRecycler?.layoutManager = GridLayoutManager(this, 4)
-        if (AppConstants.isNetworkAvailable(this)) {
+        if (AppConstants.isNetworkConnected(this)) {
             AnalyticsLogger.logEvent(
                 "server_sticker_detail_network_connected",
                 "server_sticker_detail_network_connected"
@@ -372,15 +370,15 @@ class ServerStickerDetailActivity : BaseActivity() {
                         "getDir " + response.dir + " ${response.dir?.size} "
                     )
                     stickerData = response
-                    val trayFileName =
+                    val packFolder =
                         File(
                             AppConstants.getStickersPath(applicationContext) + File.separator + folderIdentifier
                         )
-                    Log.d(logTag, "onResume: " + trayFileName.absolutePath)
+                    Log.d(logTag, "onResume: " + packFolder.absolutePath)
                     // An existing folder is taken to mean the pack was downloaded before, so
                     // nothing is fetched and the button is only revealed.
-                    if (!trayFileName.exists()) {
-                        Log.d(logTag, "getDataFromServer: Tray File Name " + trayFileName.name)
+                    if (!packFolder.exists()) {
+                        Log.d(logTag, "getDataFromServer: Tray File Name " + packFolder.name)
                         Log.d("catList", "response.Tray File Name \" + file.name()")
                         if (!downloadStickerPack()) return@observe
                     } else {
@@ -573,10 +571,10 @@ class ServerStickerDetailActivity : BaseActivity() {
         @SuppressLint("ClickableViewAccessibility")
         override fun onBindViewHolder(holder: StickerViewHolder, position: Int) {
             Log.d("catList", "onBindViewHolder:${stickerData.dir?.size}")
-            val stickerList = stickerData.dir?.get(position)!!
+            val stickerFile = stickerData.dir?.get(position)!!
             // Spaces are encoded for the remote URL, so "my sticker.webp" becomes
             // "my%20sticker.webp".
-            val uri = (stickersBaseUrl + stickerList.file).replace(" ", "%20")
+            val uri = (stickersBaseUrl + stickerFile.file).replace(" ", "%20")
             Log.d("catList", "uri:$uri")
             holder.getStickerImageView().setImageURI(uri)
             holder.itemView.setOnClickListener {
