@@ -202,7 +202,7 @@ class MainActivity : BaseActivity() {
             dialog?.show()
             pagerAdapter = IntroPagerAdapter(this, createPagerModels())
             dialogBinding?.viewPager?.adapter = pagerAdapter
-            dialogBinding?.tabDots?.setupWithViewPager(dialogBinding?.viewPager, true);
+            dialogBinding?.tabDots?.setupWithViewPager(dialogBinding?.viewPager, true)
             dialogBinding?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
@@ -226,7 +226,7 @@ class MainActivity : BaseActivity() {
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {}
-            });
+            })
             dialogBinding?.cancelButton?.let { button ->
                 ClickBinder.setClickListener(button) {
                     AnalyticsLogger.logEvent("introScreenRewardedCancel", "introScreenRewardedDialog-->onClickCancel")

@@ -34,7 +34,7 @@ class CropActivity : BaseActivity() {
      * The URI is passed as a string under "ImageUrl", and the preset is passed by its enum name
      * under "DEMO_PRESET".
      */
-    private fun createFragment(preset: CropDemoPreset, imageUri: Uri, cropActivity: CropActivity): MainFragment {
+    private fun createFragment(preset: CropDemoPreset, imageUri: Uri): MainFragment {
 
         val containerFragment = MainFragment()
         val bundle = Bundle().apply {
@@ -49,7 +49,7 @@ class CropActivity : BaseActivity() {
         // When imageUri is null, nothing is shown.
         imageUri?.let {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.container, createFragment(preset, it, this))
+                .replace(R.id.container, createFragment(preset, it))
                 .commit()
         }
     }
