@@ -107,7 +107,7 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
                     subCategories,
                     exploreFragment.requireActivity(),
                     name,
-                    exploreFragment
+                    isTrending = false
                 )
             holder.recyclerView.adapter = categoryAdapter
 
@@ -157,7 +157,7 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
                     subCategories,
                     exploreFragment.requireActivity(),
                     name,
-                    exploreFragment
+                    isTrending = false
                 )
             holder.recyclerView.adapter = categoryAdapter
 
@@ -216,7 +216,7 @@ class MainCategoryAdapter(exploreFragment: ExploreFragment) :
                     subCategories,
                     exploreFragment.requireActivity(),
                     name,
-                    exploreFragment
+                    isTrending = false
                 )
             holder.recyclerView.adapter = categoryAdapter
 

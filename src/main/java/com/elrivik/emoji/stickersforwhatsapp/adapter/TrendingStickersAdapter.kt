@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TrendingListLayoutBinding
 import com.elrivik.emoji.stickersforwhatsapp.activities.sticker.ServerStickerDetailActivity
-import com.elrivik.emoji.stickersforwhatsapp.fragments.exploreFragment.ExploreFragment
 import com.elrivik.emoji.stickersforwhatsapp.model.SubCategory
 import com.facebook.drawee.view.SimpleDraweeView
 import helpers.AppConstants
@@ -24,9 +23,6 @@ class TrendingStickersAdapter(
     private val categoryName: String,
     private val isTrending: Boolean
 ) : RecyclerView.Adapter<TrendingStickersAdapter.ViewHolder>() {
-
-    constructor(subCategories: List<SubCategory>, activity: Activity, categoryName: String, exploreFragment: ExploreFragment) :
-        this(subCategories, activity, categoryName, false)
 
     class ViewHolder(val binding: TrendingListLayoutBinding) : RecyclerView.ViewHolder(binding.root)
 
